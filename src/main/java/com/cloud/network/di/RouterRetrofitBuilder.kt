@@ -1,0 +1,13 @@
+package com.cloud.network.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Marks the builder with LocalRouterTokenInterceptor, before a base URL is set.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class RouterRetrofitBuilder

@@ -1,0 +1,3 @@
+package com.cloud.network.model
+
+data class Command(val current_value: CurrentValue, val stream_id: String)

@@ -1,0 +1,7 @@
+package com.cloud.wifi;
+
+/**
+ * Final and empty: it has no fields, methods or behaviour.
+ */
+public final class App_ComponentTreeDeps {
+}

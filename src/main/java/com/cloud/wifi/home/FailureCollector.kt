@@ -1,0 +1,25 @@
+package com.cloud.wifi.home
+
+import com.cloud.network.ext.StateBuilder
+import com.cloud.network.model.ResultWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+class FailureCollector<T>(private val fragment: HomeFragment) :
+    FlowCollector<ResultWrapper<T>> {
+
+    override suspend fun emit(value: ResultWrapper<T>) {
+        // Only failure is assigned, so Empty, Loading and Success fall back to StateBuilder's
+        // defaults.
+        val builder = StateBuilder<T>().apply {
+            failure = ViewCreatedFailure(fragment)
+        }
+        // Route the wrapped state to the matching callback
+        when (value) {
+            ResultWrapper.Empty -> builder.empty.invoke()
+            ResultWrapper.Loading -> builder.loading.invoke()
+            is ResultWrapper.Failure -> builder.failure.invoke(value.throwable)
+            is ResultWrapper.Success -> builder.success.invoke(value.value)
+            else -> Unit
+        }
+    }
+}

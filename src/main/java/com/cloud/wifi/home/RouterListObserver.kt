@@ -1,0 +1,7 @@
+package com.cloud.wifi.home
+
+/**
+ * Not lifecycle-bound; collection stops only when the flow completes or the caller is cancelled.
+ */
+suspend fun HomeFragment.observeRouterListState() = viewModel.routerListState
+    .collect(RouterListCollector(this))

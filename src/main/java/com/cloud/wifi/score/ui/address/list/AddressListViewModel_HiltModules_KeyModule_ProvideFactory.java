@@ -1,0 +1,26 @@
+package com.cloud.wifi.score.ui.address.list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AddressListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddressListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance suffices. The holder class delays
+    // creating it until create() is first called.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if KeyModule.provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(AddressListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AddressListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddressListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

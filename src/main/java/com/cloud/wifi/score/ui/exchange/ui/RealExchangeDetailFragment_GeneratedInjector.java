@@ -1,0 +1,5 @@
+package com.cloud.wifi.score.ui.exchange.ui;
+
+public interface RealExchangeDetailFragment_GeneratedInjector {
+  void injectRealExchangeDetailFragment(RealExchangeDetailFragment realExchangeDetailFragment);
+}

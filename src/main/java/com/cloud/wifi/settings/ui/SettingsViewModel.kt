@@ -1,0 +1,20 @@
+package com.cloud.wifi.settings.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cloud.wifi.settings.model.LogoutRequest
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SettingsViewModel @Inject constructor(private val repository: SettingsRepository) :
+    ViewModel() {
+
+    /**
+     * Clearing the ViewModel cancels an unfinished logout; the returned Job lets callers wait for
+     * it.
+     */
+    fun logout(): Job = viewModelScope.launch {
+        repository.logout(LogoutRequest())
+    }
+}

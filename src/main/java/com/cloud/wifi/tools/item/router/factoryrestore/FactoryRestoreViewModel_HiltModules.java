@@ -1,0 +1,45 @@
+package com.cloud.wifi.tools.item.router.factoryrestore;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FactoryRestoreViewModel_HiltModules {
+  private FactoryRestoreViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the KeyModule string exactly, or lookups by class name find no view
+     * model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cloud.wifi.tools.item.router.factoryrestore.FactoryRestoreViewModel")
+    public abstract ViewModel binds(FactoryRestoreViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the set of known view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cloud.wifi.tools.item.router.factoryrestore.FactoryRestoreViewModel";
+    }
+  }
+}

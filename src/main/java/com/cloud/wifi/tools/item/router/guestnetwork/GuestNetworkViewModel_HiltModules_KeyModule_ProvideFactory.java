@@ -1,0 +1,29 @@
+package com.cloud.wifi.tools.item.router.guestnetwork;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class GuestNetworkViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GuestNetworkViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if KeyModule.provide() ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(GuestNetworkViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The factory is stateless, so one lazily created instance serves every create() call.
+   */
+  private static final class InstanceHolder {
+    private static final GuestNetworkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GuestNetworkViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

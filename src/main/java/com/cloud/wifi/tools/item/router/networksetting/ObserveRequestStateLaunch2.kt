@@ -1,0 +1,16 @@
+package com.cloud.wifi.tools.item.router.networksetting
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+internal suspend inline fun observeRequestStateLaunch2(
+    fragment: Fragment,
+    minActiveState: Lifecycle.State,
+    networkSettingsFragment: NetworkSettingsFragment
+) {
+    // The block is cancelled when the view drops below minActiveState and rerun when it returns.
+    fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
+        observeRequestStateBlock2(networkSettingsFragment)
+    }
+}

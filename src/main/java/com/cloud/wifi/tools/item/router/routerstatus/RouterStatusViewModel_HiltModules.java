@@ -1,0 +1,44 @@
+package com.cloud.wifi.tools.item.router.routerstatus;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RouterStatusViewModel_HiltModules {
+  private RouterStatusViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule provides; both use the class's full
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cloud.wifi.tools.item.router.routerstatus.RouterStatusViewModel")
+    public abstract ViewModel binds(RouterStatusViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to a string set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cloud.wifi.tools.item.router.routerstatus.RouterStatusViewModel";
+    }
+  }
+}
