@@ -8,6 +8,9 @@ import com.cloud.network.interceptor.CommonParamsInterceptor
 import com.cloud.network.interceptor.LocalRouterTokenInterceptor
 import com.cloud.wifi.database.UserDao
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -51,7 +54,7 @@ object CommonNetworkModule {
         dao: UserDao
     ): Retrofit.Builder {
         return Retrofit.Builder()
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .client(
                 client.newBuilder()
                     .addInterceptor(CommonParamsInterceptor(dao))
@@ -68,7 +71,7 @@ object CommonNetworkModule {
         api: Lazy<CommonService>
     ): Retrofit.Builder {
         return Retrofit.Builder()
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .client(
                 client.newBuilder()
                     .addInterceptor(LocalRouterTokenInterceptor(context, api))
@@ -85,7 +88,7 @@ object CommonNetworkModule {
     @NormalRetrofit
     fun provideNormalRetrofit(@NormalRetrofitBuilder builder: Retrofit.Builder): Retrofit {
         return builder
-            .baseUrl(Constants.BASE_URL)
+            .baseUrl(System.getProperty("cloudwifi.base_url", Constants.BASE_URL))
             .build()
     }
 
@@ -94,7 +97,7 @@ object CommonNetworkModule {
     @RouterRetrofit
     fun provideLocalRouterRetrofit(@RouterRetrofitBuilder builder: Retrofit.Builder): Retrofit {
         return builder
-            .baseUrl(Constants.LOCAL_URL)
+            .baseUrl(System.getProperty("cloudwifi.local_url", Constants.LOCAL_URL))
             .build()
     }
 

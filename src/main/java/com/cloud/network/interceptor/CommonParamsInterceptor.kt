@@ -5,6 +5,7 @@ import android.util.Log
 import com.cloud.wifi.database.UserDao
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.nio.charset.StandardCharsets
 
@@ -42,7 +43,7 @@ class CommonParamsInterceptor(private val dao: UserDao) : Interceptor {
                 source.request(Long.MAX_VALUE)
                 val buffer = source.buffer
                 val strResult = buffer.clone().readUtf8()
-                val result = Moshi.Builder().build().adapter(Result::class.java).fromJson(strResult)
+                val result = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Result::class.java).fromJson(strResult)
                 // Code 10001 or 40001 means the login has expired. The stored user is marked
                 // logged out, or every user row is deleted when none is stored.
                 if (result?.code == 10001 || result?.code == 40001){

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import com.cloud.network.api.CommonService
 import com.cloud.wifi.core.ext.dataStore
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Lazy
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.runBlocking
@@ -89,7 +90,7 @@ class LocalRouterTokenInterceptor(
                     source.request(Long.MAX_VALUE)
                     val buffer = source.buffer.clone()
                     val responseBodyText = buffer.readUtf8()
-                    val moshi = Moshi.Builder().build()
+                    val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                     val adapter = moshi.adapter(Result::class.java)
                     Log.i(TAG, "intercept: $responseBodyText")
                     val resultBean = adapter.fromJson(responseBodyText)

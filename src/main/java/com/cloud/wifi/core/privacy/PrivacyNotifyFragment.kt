@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PrivacyNotifyFragment : BaseBottomDialogFragment(R.layout.fragment_privacy_notify) {
+class PrivacyNotifyFragment : Hilt_PrivacyNotifyFragment(R.layout.fragment_privacy_notify) {
     private val binding by FragmentViewBindingDelegate(FragmentPrivacyNotifyBinding::class.java, this)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,4 +1,4 @@
-package com.cloud.wifi.home.ui.router.privacy
+package com.cloud.wifi.core.privacy
 
 import android.content.Context
 import android.util.AttributeSet
