@@ -34,7 +34,7 @@ class HomeRepository @Inject constructor(
 
         val response = homeApi.getDeviceList(
             buildRequest(
-                body = RequestBody(
+                requestBody = RequestBody(
                     cmd = "get_device_list",
                     routerId = currentRouter?.id
                 )
@@ -60,7 +60,7 @@ class HomeRepository @Inject constructor(
     suspend fun clearOfflineDevices() = flowRequest {
         homeApi.configDevice(
             buildRequest(
-                body = RequestBody(
+                requestBody = RequestBody(
                     cmd = "clear_offline_device",
                     routerId = dao.getCurrentRouter()?.id.toString()
                 )
@@ -71,7 +71,7 @@ class HomeRepository @Inject constructor(
     suspend fun enableDeviceNetwork(enableArgs: EnableArgs) = flowRequest {
         homeApi.configDevice(
             buildRequest(
-                body = RequestBody(
+                requestBody = RequestBody(
                     cmd = "set_device_net",
                     data = enableArgs,
                     routerId = dao.getCurrentRouter()?.id.toString()
@@ -83,7 +83,7 @@ class HomeRepository @Inject constructor(
     suspend fun enableOnlineNotification(enableArgs: EnableArgs) = flowRequest {
         homeApi.configDevice(
             buildRequest(
-                body = RequestBody(
+                requestBody = RequestBody(
                     cmd = "set_device_online_notify",
                     data = enableArgs,
                     routerId = dao.getCurrentRouter()?.id.toString()
@@ -95,7 +95,7 @@ class HomeRepository @Inject constructor(
     suspend fun limitDeviceSpeed(limitArgs: LimitSpeedArgs) = flowRequest {
         homeApi.configDevice(
             buildRequest(
-                body = RequestBody(
+                requestBody = RequestBody(
                     cmd = "set_device_limit_speed",
                     data = limitArgs,
                     routerId = dao.getCurrentRouter()?.id.toString()
@@ -107,7 +107,7 @@ class HomeRepository @Inject constructor(
     suspend fun setDeviceAlias(editArgs: EditArgs) = flowRequest {
         homeApi.configDevice(
             buildRequest(
-                body = RequestBody(
+                requestBody = RequestBody(
                     cmd = "set_device_name",
                     data = editArgs,
                     routerId = dao.getCurrentRouter()?.id.toString()
