@@ -48,6 +48,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
         }
         // Tied to the view lifecycle, so a re-created view does not add a second observer.
         userViewModel.user.observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.userInfo.text = it.nickname
             // A null avatar becomes an empty string; the same drawable serves as placeholder while
             // loading and as the fallback on failure.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Description: 注销账号确认窗口
  */
 @AndroidEntryPoint
-class DeleteAccountDialogFragment : ActionDialogFragment() {
+class DeleteAccountDialogFragment : Hilt_DeleteAccountDialogFragment() {
 
     private val viewModel: DeleteAccountViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class DeleteAccountDialogFragment : ActionDialogFragment() {
             // snackbar and dismiss only run on a started view.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.deleteState.collect { result ->
-                    val builder = StateBuilder<Any>()
+                    val builder = StateBuilder<Any?>()
                     builder.success = { _ ->
                         binding.confirm.showSnackbar("注销成功")
                         dismiss()

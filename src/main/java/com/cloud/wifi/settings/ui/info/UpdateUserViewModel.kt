@@ -19,11 +19,11 @@ class UpdateUserViewModel @Inject constructor(
     private val userRepository: com.cloud.wifi.database.data.UserRepository,
 ) : ViewModel() {
 
-    private val _userInfoState = StatefulMutableStateFlow<ResultWrapper<Any>>()
+    private val _userInfoState = StatefulMutableStateFlow<Any>()
     val userInfoState: StateFlow<ResultWrapper<Any>> = _userInfoState
 
     private val _uploadAvatarState =
-        StatefulMutableStateFlow<ResultWrapper<Avatar>>()
+        StatefulMutableStateFlow<Avatar>()
     val uploadAvatarState: StateFlow<ResultWrapper<Any>> = _uploadAvatarState
 
     fun updateUserInfo(username: String) = viewModelScope.launch {

@@ -135,6 +135,7 @@ internal class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_i
         }
 
         userViewModel.user.observe(viewLifecycleOwner) { userBean ->
+            userBean ?: return@observe
             binding.apply {
                 username.text = userBean.nickname
 

@@ -13,12 +13,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class UserRepository @Inject constructor(private val userApi: SettingsApiService) {
 
     //更新资料
-    suspend fun updateUser(request: UpdateUserRequest): Flow<Any?> {
+    suspend fun updateUser(request: UpdateUserRequest): Flow<Any> {
         return flowRequest { userApi.updateUser(request) }
     }
 
     //上传头像
-    suspend fun uploadAvatar(file: File): Flow<Avatar?> {
+    suspend fun uploadAvatar(file: File): Flow<Avatar> {
         return flowRequest {
             val body = file.asRequestBody(MultipartBody.FORM)
             // The part is named "file" and carries the file's own name as its filename, so the

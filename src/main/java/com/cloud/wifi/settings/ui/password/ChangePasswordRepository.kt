@@ -11,7 +11,7 @@ class ChangePasswordRepository @Inject constructor(private val api: SettingsApiS
     /**
      * Passwords go to the server as given; this layer adds no checks of its own.
      */
-    suspend fun changePassword(oldPassword: String, newPassword: String): Flow<Any?> {
+    suspend fun changePassword(oldPassword: String, newPassword: String): Flow<Any> {
         return flowRequest { api.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmDialogFragment : BaseConfirmDialog() {
+class ConfirmDialogFragment : Hilt_ConfirmDialogFragment() {
 
     /**
      * Scoped to the activity, so this dialog sees the state of the same password change the host
