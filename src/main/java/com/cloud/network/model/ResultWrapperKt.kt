@@ -65,6 +65,8 @@ fun Throwable.format(): Throwable {
     return Throwable(message, this)
 }
 
+@JvmName("formatThrowable") fun format(throwable: Throwable): Throwable = throwable.format()
+
 suspend inline fun <T> StateFlow<ResultWrapper<out T>>.collectState(
     crossinline builderState: StateBuilder<T>.() -> Unit
 ) {

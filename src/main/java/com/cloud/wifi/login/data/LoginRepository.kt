@@ -24,28 +24,28 @@ class LoginRepository @Inject constructor(
         }
     }
 
-    suspend fun register(request: RegisterRequest): Flow<Any?> {
+    suspend fun register(request: RegisterRequest): Flow<Any> {
         return flowRequest {
             loginApi.register(request)
         }
     }
 
-    suspend fun forgetPassword(request: ForgetRequest): Flow<Any?> {
+    suspend fun forgetPassword(request: ForgetRequest): Flow<Any> {
         return flowRequest {
             loginApi.forgetPassword(request)
         }
     }
 
     /**
-     * Password and message logins both carry a User payload, which may be null.
+     * Password and message logins both carry a User payload.
      */
-    suspend fun loginWithPassword(request: LoginRequest): Flow<User?> {
+    suspend fun loginWithPassword(request: LoginRequest): Flow<User> {
         return flowRequest {
             loginApi.loginWithPassword(request)
         }
     }
 
-    suspend fun loginWithMessage(request: LoginWithMessageRequest): Flow<User?> {
+    suspend fun loginWithMessage(request: LoginWithMessageRequest): Flow<User> {
         return flowRequest {
             loginApi.loginWithMessage(request)
         }

@@ -52,7 +52,7 @@ open class BaseLoginRequest {
      * 设备id
      */
     @Json(name = "device_id")
-    val deviceId: String = UUIDUtils.getUid()
+    val deviceId: String = UUIDUtils.uid
 
     /**
      * 渠道

@@ -25,23 +25,23 @@ interface LoginApiService {
      * 注册
      */
     @POST("/api/v1/account/register")
-    suspend fun register(@Body request: RegisterRequest): NormalResponse<Any?>
+    suspend fun register(@Body request: RegisterRequest): NormalResponse<Any>
 
     /**
      * 忘记密码
      */
     @POST("/api/v1/account/forget_password")
-    suspend fun forgetPassword(@Body request: ForgetRequest): NormalResponse<Any?>
+    suspend fun forgetPassword(@Body request: ForgetRequest): NormalResponse<Any>
 
     /**
      * 密码登录
      */
     @POST("/api/v1/account/login")
-    suspend fun loginWithPassword(@Body request: LoginRequest): NormalResponse<User?>
+    suspend fun loginWithPassword(@Body request: LoginRequest): NormalResponse<User>
 
     /**
      * 验证码登录
      */
     @POST("/api/v1/account/msg_login")
-    suspend fun loginWithMessage(@Body request: LoginWithMessageRequest): NormalResponse<User?>
+    suspend fun loginWithMessage(@Body request: LoginWithMessageRequest): NormalResponse<User>
 }

@@ -42,7 +42,7 @@ class ForgetResetFragment : Hilt_ForgetResetFragment(R.layout.fragment_forget_re
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getToolbar().title = getString(R.string.forget_password)
+        toolbar.title = getString(R.string.forget_password)
 
         binding.resetPasswordEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {

@@ -13,7 +13,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
-class PrivacyConfirmDialogFragment : TwoButtonTopImageCenterSubTitleDialogFragment() {
+class PrivacyConfirmDialogFragment : Hilt_PrivacyConfirmDialogFragment() {
 
     /**
      * Stored in the arguments under "type"; it is both the fragment-result key and the wording

@@ -63,7 +63,7 @@ class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
             topMargin = 63.dp
         }
         binding.protocol.movementMethod = LinkMovementMethod.getInstance()
-        val color = color(requireContext().theme, R.attr.colorPrimary)
+        val color = requireContext().theme.color(R.attr.colorPrimary)
         binding.protocol.text = getString(R.string.login_register_protocol_hint).formatSpanned(
             getString(R.string.login_protocol_user_register).color(color).click {
                 jumpToProtocol("register")

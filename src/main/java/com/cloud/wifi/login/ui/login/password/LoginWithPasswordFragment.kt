@@ -138,6 +138,6 @@ class LoginWithPasswordFragment : Hilt_LoginWithPasswordFragment(R.layout.fragme
      */
     override fun enableLogin(): Boolean {
         return binding.usernameEdit.getTrimText().length == 11 &&
-                binding.passwordEdit.getTrimText().length >= viewModel.passwordLength
+                binding.passwordEdit.getTrimText().length >= viewModel.getPasswordLength()
     }
 }
