@@ -13,49 +13,49 @@ open class BaseLoginRequest {
     /**
      * 版本
      */
-    val version: String = "1.1.3"
+    var version: String = "1.1.3"
 
     /**
      * 毫秒
      */
-    val timestamp: String = System.currentTimeMillis().toString()
+    var timestamp: String = System.currentTimeMillis().toString()
 
     /**
      * 来源
      */
-    val source: String = "1"
+    var source: String = "1"
 
     /**
      * 平台
      */
-    val plat: String = "Android"
+    var plat: String = "Android"
 
     /**
      * 硬件平台
      */
     @Json(name = "hard_platform")
-    val platform: String = Build.BRAND
+    var platform: String = Build.BRAND
 
     /**
      * app版本
      */
     @Json(name = "app_version")
-    val appVersion: String = "1.1.3"
+    var appVersion: String = "1.1.3"
 
     /**
      * 平台版本
      */
     @Json(name = "plat_version")
-    val platVersion: String = Build.VERSION.RELEASE
+    var platVersion: String = Build.VERSION.RELEASE
 
     /**
      * 设备id
      */
     @Json(name = "device_id")
-    val deviceId: String = UUIDUtils.uid
+    var deviceId: String = UUIDUtils.uid
 
     /**
      * 渠道
      */
-    val channel: String = "default"
+    var channel: String = "default"
 }
