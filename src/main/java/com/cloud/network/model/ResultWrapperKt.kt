@@ -52,6 +52,12 @@ suspend inline fun <T> Flow<T>.launchRequest(
     }
 }
 
+/**
+ * The same as throwable.format(), in the call form view models use inside catch.
+ */
+@JvmName("formatOf")
+fun format(throwable: Throwable): Throwable = throwable.format()
+
 fun Throwable.format(): Throwable {
     Log.e("TAG", "launchRequest: catch", this)
     val message = when (this) {
