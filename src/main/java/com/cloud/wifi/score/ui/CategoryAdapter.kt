@@ -11,7 +11,7 @@ import com.cloud.wifi.score.databinding.ItemCategoryBinding
  *
  */
 class CategoryAdapter(private val listener: OnItemClickListener):
-    BaseViewBindingAdapter<ItemCategoryBinding, Category>(
+    BaseViewBindingAdapter<Category, ItemCategoryBinding>(
         ItemCategoryBinding::class.java
     ) {
 

@@ -12,7 +12,7 @@ import com.cloud.wifi.score.databinding.ItemExchangeListBinding
  *
  */
 class ExchangeAdapter(private val listener: OnItemClickListener):
-    BaseViewBindingAdapter<ItemExchangeListBinding, Product>(
+    BaseViewBindingAdapter<Product, ItemExchangeListBinding>(
         ItemExchangeListBinding::class.java
     ) {
 
@@ -36,7 +36,7 @@ class ExchangeAdapter(private val listener: OnItemClickListener):
         binding.icon.setShapeAppearanceModel(
             binding.icon.shapeAppearanceModel
                 .toBuilder()
-                .setAllCornerSizes(getDp(7))
+                .setAllCornerSizes(getDp(7).toFloat())
                 .build()
         )
         binding.icon.load(item.icon) {

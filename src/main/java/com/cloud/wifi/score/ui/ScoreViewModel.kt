@@ -25,7 +25,7 @@ class ScoreViewModel @Inject constructor(
         // Reload whenever a router becomes current
         viewModelScope.launch {
             // A null router is skipped; each non-null value reloads both score and category.
-            repository.currentRouter.collect {
+            repository.getCurrentRouter().collect {
                 if (it != null) {
                     refresh()
                 }
@@ -34,12 +34,12 @@ class ScoreViewModel @Inject constructor(
     }
 
     private val _categoryState =
-        StatefulMutableStateFlow<ResultWrapper<CategoryResponse>>()
+        StatefulMutableStateFlow<CategoryResponse>()
     val categoryState: StateFlow<ResultWrapper<CategoryResponse>>
         get() = _categoryState
 
     private val _scoreState =
-        StatefulMutableStateFlow<ResultWrapper<ScoreResponse>>()
+        StatefulMutableStateFlow<ScoreResponse>()
     val scoreState: StateFlow<ResultWrapper<ScoreResponse>>
         get() = _scoreState
 

@@ -38,7 +38,7 @@ data class ScoreDetailModel(
             val size = parcel.readInt()
             val scoreDetailList = mutableListOf<ScoreDetailItemModel>()
             for (i in 0 until size) {
-                scoreDetailList.add(ScoreDetailItemModel.createFromParcel(parcel))
+                scoreDetailList.add(ScoreDetailItemModel.CREATOR.createFromParcel(parcel))
             }
             return ScoreDetailModel(total, totalCredit, scoreDetailList)
         }

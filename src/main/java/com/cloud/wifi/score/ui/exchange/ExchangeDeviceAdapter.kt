@@ -8,7 +8,7 @@ import com.cloud.wifi.score.data.model.CreditItem
 import com.cloud.wifi.score.databinding.ItemExchangeDeviceBinding
 
 class ExchangeDeviceAdapter(private val listener: OnItemClickListener) :
-    BaseViewBindingAdapter<ItemExchangeDeviceBinding, CreditItem>(ItemExchangeDeviceBinding::class.java, object :
+    BaseViewBindingAdapter<CreditItem, ItemExchangeDeviceBinding>(ItemExchangeDeviceBinding::class.java, object :
         DiffUtil.ItemCallback<CreditItem>() {
         override fun areItemsTheSame(oldItem: CreditItem, newItem: CreditItem): Boolean {
             return oldItem.id == newItem.id

@@ -44,7 +44,7 @@ private inline fun <reified T> Fragment.args(key: String? = null): ReadWriteProp
     }
 
 @AndroidEntryPoint
-class ScorePayFragment : TitleBaseFragment(R.layout.fragment_score_pay), ScoreItemAdapter.ItemClickListener {
+class ScorePayFragment : Hilt_ScorePayFragment(R.layout.fragment_score_pay), ScoreItemAdapter.ItemClickListener {
 
     /**
      * 积分-->支付宝提现设置面板
@@ -144,7 +144,7 @@ class ScorePayFragment : TitleBaseFragment(R.layout.fragment_score_pay), ScoreIt
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.scoreToMoney.collect { wrapper ->
                     val builder = StateBuilder<Any>().apply {
-                        setEmpty {
+                        empty = {
                             // Each handler acts only while a request is pending, so a state that
                             // is seen again after collection restarts shows no second snackbar.
                             if (withdrawRequesting) {
@@ -152,13 +152,13 @@ class ScorePayFragment : TitleBaseFragment(R.layout.fragment_score_pay), ScoreIt
                                 binding.root.showSnackbar("提现失败")
                             }
                         }
-                        setFailure {
+                        failure = {
                             if (withdrawRequesting) {
                                 withdrawRequesting = false
                                 binding.root.showSnackbar("提现失败")
                             }
                         }
-                        setSuccess {
+                        success = {
                             if (withdrawRequesting) {
                                 withdrawRequesting = false
                                 binding.root.showSnackbar("提现成功")

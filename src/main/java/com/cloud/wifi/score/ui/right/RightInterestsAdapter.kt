@@ -26,7 +26,7 @@ class RightInterestsAdapter(private val listener: OnItemClickListener) :
     }
 
     override fun bindData(binding: ItemRightInterestsBinding, item: Product) {
-        val radius = getDp(7)
+        val radius = getDp(7).toFloat()
         binding.icon.shapeAppearanceModel =
             binding.icon.shapeAppearanceModel.toBuilder().setAllCornerSizes(radius).build()
         val imageLoader = Coil.imageLoader(binding.icon.context)

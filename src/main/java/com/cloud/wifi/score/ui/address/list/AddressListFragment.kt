@@ -7,17 +7,19 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
+import com.cloud.wifi.core.ext.args
+import com.cloud.wifi.core.ext.launchAndRepeatWithViewLifecycle
 import com.cloud.wifi.score.R
 import com.cloud.wifi.score.data.model.Address
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressListFragment : BaseListFragment<Address, AddressListViewModel, AddressListAdapter>(),
+class AddressListFragment : Hilt_AddressListFragment(),
     AddressListAdapter.OnItemClickListener {
     val viewModel by viewModels<AddressListViewModel>()
     override val adapter by lazy { AddressListAdapter(this) }
 
-    private var data by args<Address>()
+    private var data by args<Address?>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

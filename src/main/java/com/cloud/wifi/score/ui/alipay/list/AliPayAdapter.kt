@@ -11,12 +11,12 @@ class AliPayAdapter(private val listener: OnItemClickListener) :
      * Listeners are set once per view; currentItem() is read at click time, so a reused view
      * reports its present item, and clicks without one are dropped.
      */
-    override fun ItemAccoutInfoBinding.init(currentItem: () -> AliPayAccount?, position: () -> Int) {
+    override fun init(binding: ItemAccoutInfoBinding, currentItem: () -> AliPayAccount?, position: () -> Int) = with(binding) {
         edit.setOnClickListener { currentItem()?.let { listener.onEditClick(it) } }
         root.setOnClickListener { currentItem()?.let { listener.onItemClick(it) } }
     }
 
-    override fun ItemAccoutInfoBinding.bindData(item: AliPayAccount) {
+    override fun bindData(binding: ItemAccoutInfoBinding, item: AliPayAccount) = with(binding) {
         // The phone view shows the real name; the name view shows the account.
         phone.text = item.realName
         name.text = "账号：${item.aliPayAccount}"

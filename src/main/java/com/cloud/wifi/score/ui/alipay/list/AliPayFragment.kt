@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AliPayFragment : BaseListFragment<AliPayAccount, AccountListBinding>(), AliPayAdapter.OnItemClickListener {
+class AliPayFragment : Hilt_AliPayFragment(), AliPayAdapter.OnItemClickListener {
     private val viewModel by viewModels<AliPayListViewModel>()
 
     // Stored in the fragment arguments under the property name

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ScoreDeviceDetailFragment :
-        Fragment(R.layout.fragment_score_my_device) {
+        Hilt_ScoreDeviceDetailFragment(R.layout.fragment_score_my_device) {
 
     internal val binding by FragmentViewBindingDelegate(FragmentScoreMyDeviceBinding::class.java, this)
 

@@ -18,7 +18,7 @@ class ScoreDeviceDetailListAdapter : BaseViewBindingAdapter<ScoreDeviceDetailIte
 
     override fun init(
         binding: ItemScoreDeviceDetailBinding,
-        currentItem: () -> ScoreDeviceDetailItem,
+        currentItem: () -> ScoreDeviceDetailItem?,
         position: () -> Int
     ) {
     }

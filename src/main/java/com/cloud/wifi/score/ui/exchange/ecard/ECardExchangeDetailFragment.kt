@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ECardExchangeDetailFragment : Fragment(R.layout.fragment_ecard_exchange_detail),
+class ECardExchangeDetailFragment : Hilt_ECardExchangeDetailFragment(R.layout.fragment_ecard_exchange_detail),
     ExchangeDeviceAdapter.OnItemClickListener {
 
     private val binding by FragmentViewBindingDelegate(FragmentEcardExchangeDetailBinding::class.java, this)
@@ -73,7 +73,7 @@ class ECardExchangeDetailFragment : Fragment(R.layout.fragment_ecard_exchange_de
         }
         binding.image.apply {
             shapeAppearanceModel = shapeAppearanceModel.toBuilder()
-                .setAllCornerSizes(7.getDp())
+                .setAllCornerSizes(7.getDp().toFloat())
                 .build()
             load(data.icon) {
                 error(R.color.color_999999)

@@ -27,6 +27,6 @@ class ArgumentDelegate(private val key: String?, private val fragment: Fragment)
                     fragment.arguments = Bundle()
                 }
                 // Merges into the existing arguments instead of replacing them.
-                fragment.requireArguments().putAll(bundleOf(key ?: property.name to value))
+                fragment.requireArguments().putAll(bundleOf((key ?: property.name) to value))
             }
         }

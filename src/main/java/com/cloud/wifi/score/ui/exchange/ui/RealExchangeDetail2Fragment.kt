@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RealExchangeDetail2Fragment : Fragment(R.layout.fragment_real_exchange_detail2) {
+class RealExchangeDetail2Fragment : Hilt_RealExchangeDetail2Fragment(R.layout.fragment_real_exchange_detail2) {
     private var currentAddress: Address? = null
     private val binding by FragmentViewBindingDelegate(FragmentRealExchangeDetail2Binding::class.java, this)
     /**

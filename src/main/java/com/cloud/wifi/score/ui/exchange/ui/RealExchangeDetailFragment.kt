@@ -36,7 +36,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class RealExchangeDetailFragment :
-    Fragment(R.layout.fragment_real_exchange_detail), ExchangeDeviceAdapter.OnItemClickListener {
+    Hilt_RealExchangeDetailFragment(R.layout.fragment_real_exchange_detail), ExchangeDeviceAdapter.OnItemClickListener {
 
         private val binding: FragmentRealExchangeDetailBinding by FragmentViewBindingDelegate(
             FragmentRealExchangeDetailBinding::class.java,
@@ -66,7 +66,7 @@ class RealExchangeDetailFragment :
             }
             binding.image.shapeAppearanceModel = binding.image.shapeAppearanceModel
                 .toBuilder()
-                .setAllCornerSizes(getDp(7))
+                .setAllCornerSizes(getDp(7).toFloat())
                 .build()
             binding.image.load(data.icon) {
                 error(R.color.color_999999)

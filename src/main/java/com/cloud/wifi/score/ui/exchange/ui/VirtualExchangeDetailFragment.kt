@@ -132,7 +132,7 @@ class VirtualExchangeDetailFragment :
 
         binding.image.apply {
             shapeAppearanceModel = this.shapeAppearanceModel.toBuilder()
-                .setAllCornerSizes(getDp(7))
+                .setAllCornerSizes(getDp(7).toFloat())
                 .build()
         }
 
@@ -165,8 +165,8 @@ class VirtualExchangeDetailFragment :
                 viewModel.exchangeVirtual(
                     ExchangeRequest(
                         productId = data.productId.toInt(),
-                        tel = p.phoneNumber!!,
-                        amount = 1
+                        phoneNumber = p.phoneNumber!!,
+                        productNum = 1
                     )
                 )
             }

@@ -15,7 +15,7 @@ class PhoneListAdapter(private val listener: OnItemClickListener) : BaseViewBind
      * Click handlers are set once and read currentItem() at click time, so a recycled row reports
      * its current Phone; a null item ignores the click.
      */
-    override fun ItemAccoutInfoBinding.init(currentItem: () -> Phone?, position: () -> Int) {
+    override fun init(binding: ItemAccoutInfoBinding, currentItem: () -> Phone?, position: () -> Int) = with(binding) {
         edit.setOnClickListener {
             currentItem()?.let { listener.onEditClick(it) }
         }
@@ -24,7 +24,7 @@ class PhoneListAdapter(private val listener: OnItemClickListener) : BaseViewBind
         }
     }
 
-    override fun ItemAccoutInfoBinding.bindData(item: Phone) {
+    override fun bindData(binding: ItemAccoutInfoBinding, item: Phone) = with(binding) {
         phone.text = item.phoneNumber
         name.text = item.remark
     }

@@ -11,16 +11,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.cloud.network.ext.StateBuilder
 import com.cloud.network.model.ResultWrapper
+import com.cloud.wifi.core.ext.args
 import com.cloud.wifi.score.R
 import com.cloud.wifi.score.data.model.Phone
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhoneListFragment : BaseActivityListFragment<PhoneListViewModel, List<Phone>, Phone, Any>(),
+class PhoneListFragment : Hilt_PhoneListFragment(),
     PhoneListAdapter.OnItemClickListener {
 
-    override val viewModel: PhoneListViewModel by viewModels()
+    val viewModel: PhoneListViewModel by viewModels()
     private var data by args<Phone?>()
 
     override val adapter by lazy {
@@ -70,7 +71,7 @@ class PhoneListFragment : BaseActivityListFragment<PhoneListViewModel, List<Phon
 
         // Runs each time the view is recreated, such as on return from the add or edit screen, so
         // the list is requested again.
-        viewModel.getPhoneList_2()
+        viewModel.getPhoneList()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on the next start, and is bound to the
             // view lifecycle, so the adapter is never updated after the view is destroyed.
