@@ -190,8 +190,8 @@ class ScorePayFragment : Hilt_ScorePayFragment(R.layout.fragment_score_pay), Sco
             withdrawRequesting = true
             val amt = Integer.parseInt(currentAmount.title)
             viewModel.scoreToMoney(
-                amt, it.aliPayAccount!!,
-                it.realName!!
+                amt, it.realName!!,
+                it.aliPayAccount!!
             )
         }
     }

@@ -10,6 +10,6 @@ import javax.inject.Inject
  */
 class EditAliPayRepository @Inject constructor(private val api: AliPayApiService) {
 
-    suspend fun editAliPay(account: AliPayAccount) = flowRequest { api.deleteAliPay(account) }
+    suspend fun editAliPay(account: AliPayAccount) = flowRequest { api.updateAliPay(account) }
 
 }
