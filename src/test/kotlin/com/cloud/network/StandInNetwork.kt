@@ -23,10 +23,15 @@ class StandInNetwork(stub: StandInServer, context: Context, userDao: UserDao) {
 
     private val client = CommonNetworkModule.provideOkHttpClient()
     val normal: Retrofit = CommonNetworkModule.provideNormalRetrofit(CommonNetworkModule.provideRetrofitBuilder(client, userDao))
-    private val common: CommonService = CommonNetworkModule.provideCommonApiService(normal)
+    private lateinit var common: CommonService
     val router: Retrofit = CommonNetworkModule.provideLocalRouterRetrofit(
         CommonNetworkModule.provideRouterRetrofitBuilder(client, context) { common }
     )
+
+    init {
+        // as the component wires it: the token service is built on the router Retrofit it serves
+        common = CommonNetworkModule.provideCommonApiService(router)
+    }
 }
 
 /** Calls of the router's web API, the way the app's router services post them. */

@@ -102,12 +102,12 @@ object CommonNetworkModule {
     }
 
     /**
-     * Built from NormalRetrofit, so its calls go to BASE_URL and pass through
-     * CommonParamsInterceptor.
+     * Built from RouterRetrofit: its token call goes to the router's web API at LOCAL_URL, through
+     * LocalRouterTokenInterceptor, which lets the login request pass without a token.
      */
     @Provides
     @Singleton
-    fun provideCommonApiService(@NormalRetrofit retrofit: Retrofit): CommonService {
+    fun provideCommonApiService(@RouterRetrofit retrofit: Retrofit): CommonService {
         return retrofit.create(CommonService::class.java)
     }
 
