@@ -10,5 +10,5 @@ internal suspend inline fun HomeFragment.collectDeviceList(
     type: TitleType
 ) {
     // A StateFlow never completes, so this suspends until the caller is cancelled.
-    deviceList.collect(DeviceListCollector(this, type))
+    deviceList.collect(DeviceListAndCountCollector(this, type))
 }

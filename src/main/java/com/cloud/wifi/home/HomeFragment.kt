@@ -35,16 +35,16 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClickListener,
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), DeviceAdapter.OnItemClickListener,
     TitleAdapter.OnItemClickListener {
 
-    private val binding: FragmentHomeBinding by FragmentViewBindingDelegate(FragmentHomeBinding::class.java, this)
+    internal val binding: FragmentHomeBinding by FragmentViewBindingDelegate(FragmentHomeBinding::class.java, this)
 
     /**
      * Scoped to the home navigation graph, so every destination in that graph shares this
      * instance.
      */
-    private val viewModel: HomeViewModel by hiltNavGraphViewModels(R.id.navigation_home)
+    internal val viewModel: HomeViewModel by hiltNavGraphViewModels(R.id.navigation_home)
 
     @Inject
     lateinit var onlineTitleAdapter: TitleAdapter
@@ -69,10 +69,10 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
      */
     private val userViewModel: UserViewModel by activityViewModels()
 
-    private var hasRequested = false
-    private var setToastStatusRequesting = false
+    internal var hasRequested = false
+    internal var setToastStatusRequesting = false
 
-    private var newRequest = true
+    internal var newRequest = true
     /**
      * Adapter order fixes section order: online, offline, then blacklist, each a title followed by
      * its devices. With view-type isolation off, all six adapters share one view pool, so a view
@@ -145,33 +145,13 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
         observeRouterListState()
         observeDeviceListState()
 
+        // Failures of clearing the offline devices
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.routerDeleteSuccess.collectLatest {
-                    setToastStatusRequesting = false
-                    //刷新设备名称
-                    userViewModel.refreshDevicesLocal()
-
-                }
-            }
+            repeatOnViewCreated(Lifecycle.State.STARTED, this@HomeFragment)
         }
+        // The devices' speeds, polled while the view is started
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.setToastStatusSuccess.collectLatest {
-                    hasRequested = true
-                    // Only overwrites the stored toast status when it is neither 0 nor 1, so a
-                    // stored 0 or 1 is kept over the fetched value.
-                    if (userViewModel.user != null && userViewModel.user.value != null && !(
-                            userViewModel.user.value!!.toastStatus == 0 || userViewModel.user.value!!.toastStatus
-                            == 1)
-                    ) {
-                        userViewModel.saveToastStatus(it)
-                    }
-
-                }
-
-            }
-
+            OnViewCreatedLaunch(this@HomeFragment, Lifecycle.State.STARTED, this@HomeFragment).run()
         }
         observeToastState()
 
@@ -200,22 +180,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
 
     private fun observeToastState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getToastStatusResult.collectLatest {
-                    hasRequested = true
-                    // Same rule as the direct set-status result: a stored 0 or 1 is never replaced
-                    // by the fetched status.
-                    if (userViewModel.user != null && userViewModel.user.value != null && !(
-                            userViewModel.user.value!!.toastStatus == 0 || userViewModel.user.value!!.toastStatus == 1
-                            )
-                    ) {
-                        userViewModel.saveToastStatus(it.toastStatus)
-                    }
-
-                }
-
-            }
-
+            // The fetched toast status goes to ToastConstant; a failure still ends the request.
+            ObserveToastStateLaunch(this@HomeFragment, Lifecycle.State.STARTED, this@HomeFragment).run()
         }
 
     }
@@ -243,16 +209,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
 
     private fun observeRouterListState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.routerList.collectLatest { value ->
-                    if (value is PreferenceState.Success && value.value.isEmpty()) {
-                        showEmptyRouterView(true)
-                    }
-
-                }
-
-            }
-
+            // An empty router list shows the empty-router view, a list hides it.
+            ObserveRouterListStateLaunch(this@HomeFragment, Lifecycle.State.STARTED, this@HomeFragment).run()
         }
 
     }
@@ -261,7 +219,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
      * With show true: empty view and hint visible, list and router name gone, add-router button
      * shown instead of retry. The hint uses INVISIBLE so it keeps its layout space when hidden.
      */
-    private fun showEmptyRouterView(show: Boolean) {
+    internal fun showEmptyRouterView(show: Boolean) {
         showRetry(!show)
         binding.emptyView.visibility = if (show) View.VISIBLE else View.GONE
         binding.emptyRouterHint.visibility = if (!show) View.INVISIBLE else View.VISIBLE
@@ -279,42 +237,8 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
 
     private fun observeDeviceListState() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.deviceList.collectLatest {
-                    // The spinner stops on every result, success or failure.
-                    binding.refresh.isRefreshing = false
-                    when (it) {
-                        is PreferenceState.Success -> {
-                            // Rows show only when there are devices and a router is selected. An
-                            // empty result swaps the add-router button for retry.
-                            binding.recyclerView.visibility =
-                                if (it.value.isNotEmpty() && viewModel.currentRouter.value != null) View.VISIBLE else View.GONE
-                            showRetry(it.value.isEmpty())
-
-                            // A successful load with no selected router opens the add-router
-                            // dialog each time it happens.
-                            if (viewModel.currentRouter.value == null) {
-                                showAddRouterDialog()
-                            }
-                            userViewModel.refreshDevices()
-
-                        }
-
-                        is PreferenceState.Failure -> {
-                            // A failure can raise two toasts: the exception message, if any, then
-                            // the state's own message.
-                            it.exception.message?.let { it1 -> requireContext().toast(it1) }
-                            showRetry(true)
-                            requireContext().toast(it.msg)
-                        }
-
-
-                    }
-
-                }
-
-            }
-
+            // The spinner follows the request; a failure of a new request clears the devices.
+            observeDeviceListState(Lifecycle.State.STARTED, this@HomeFragment)
         }
 
     }
@@ -342,50 +266,9 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
 
     private fun setDeviceListAndCount(deviceList: StateFlow<List<Device>>, type: TitleType) {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                deviceList.collectLatest {
-                    when (type) {
-                        TitleType.ONLINE_TITLE -> {
-                            // Mutates the title held by the view model, then resubmits it so the
-                            // count redraws. An empty list gives an empty count rather than "0".
-                            viewModel.onlineTitle.value?.deviceCount =
-                                if (it?.isEmpty() == true) "" else countText(it?.size ?: 0)
-                            viewModel.onlineTitle.value?.let { it1 ->
-                                onlineTitleAdapter.submitList(listOf(it1))
-                            }
-                            // Collapsed sections keep their device adapter empty. The title
-                            // observer reads the current flow value when the section is expanded
-                            // again.
-                            if (viewModel.onlineTitle.value?.isExpanded == true) {
-                                onlineDeviceAdapter.submitList(it)
-                            }
-                        }
-
-                        TitleType.OFFLINE_TITLE -> {
-                            viewModel.offlineTitle.value?.deviceCount =
-                                if (it?.isEmpty() == true) "" else countText(it?.size ?: 0)
-                            viewModel.offlineTitle.value?.let { it1 ->
-                                offlineTitleAdapter.submitList(listOf(it1))
-                            }
-                            if (viewModel.offlineTitle.value?.isExpanded == true) {
-                                offlineDeviceAdapter.submitList(it)
-                            }
-                        }
-
-                        TitleType.BLACK_TITLE -> {
-                            viewModel.blackTitle.value?.deviceCount =
-                                if (it?.isEmpty() == true) "" else countText(it?.size ?: 0)
-                            viewModel.blackTitle.value?.let { it1 ->
-                                blackTitleAdapter.submitList(listOf(it1))
-                            }
-                            if (viewModel.blackTitle.value?.isExpanded == true) {
-                                blackDeviceAdapter.submitList(it)
-                            }
-                        }
-                    }
-
-                }
-            }
+            // Lists of another router than the current one are skipped; a collapsed section keeps
+            // its device adapter empty and the counts above the list show every device.
+            repeatDeviceList(Lifecycle.State.STARTED, deviceList, this@HomeFragment, type)
         }
 
     }
@@ -401,7 +284,7 @@ class HomeFragment : Fragment(R.layout.fragment_home), DeviceAdapter.OnItemClick
     /**
      * A count of 5 becomes "5" in bold at twice the text size.
      */
-    private fun countText(count: Int): CharSequence = scale(bold(count.toString()), 2f)
+    internal fun countText(count: Int): CharSequence = count.toString().bold().scale(2f)
 
     /**
      * bundleOf throws for value types a Bundle can't hold, so Device must stay Parcelable or

@@ -114,7 +114,7 @@ class HomeViewModel @Inject constructor(
                 // Both a null and an empty list map to Empty, but the raw value still goes to
                 // routerList.
                 _routerListState.value =
-                    if (it.isNullOrEmpty()) ResultWrapper.Empty else ResultWrapper.Success(from = it)
+                    if (it.isNullOrEmpty()) ResultWrapper.Empty else ResultWrapper.Success(it)
                 _routerList.value = it
             }
         }
@@ -210,13 +210,13 @@ class HomeViewModel @Inject constructor(
 
     // N3-Search
     fun searchRouter(key: String?) = viewModelScope.launch {
-        val flow = daoRepository.searchRouter(key)
+        val flow = daoRepository.searchRouter(key ?: "")
         _searchState.value = ResultWrapper.Loading
         flow.catch {
             _searchState.value = ResultWrapper.Failure(it.format())
             _searchState.value = ResultWrapper.Empty
         }.collect {
-            _searchState.value = ResultWrapper.Success(from = it)
+            _searchState.value = ResultWrapper.Success(it)
         }
     }
 

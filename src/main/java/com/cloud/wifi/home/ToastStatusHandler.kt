@@ -12,6 +12,6 @@ internal class ToastStatusHandler(private val homeFragment: HomeFragment) : (Boo
         }
         homeFragment.hasRequested = true
         // A null status leaves the stored toast setting unchanged.
-        status?.let { ToastConstant.setNeedToast(it) }
+        status?.let { ToastConstant.needToast = it }
     }
 }

@@ -51,7 +51,7 @@ class HomeDaoRepository @Inject constructor(
         emit(Any())
     }
 
-    suspend fun clearDevice(routerId: String) {
+    suspend fun clearDevice(routerId: String?) {
         deviceDao.deleteAll()
     }
 
@@ -67,7 +67,7 @@ class HomeDaoRepository @Inject constructor(
         return deviceDao.getBlackList().flowOn(Dispatchers.IO)
     }
 
-    fun getCurrentRouter(): Flow<Router> {
+    fun getCurrentRouter(): Flow<Router?> {
         return routerDao.getCurrentRouterFlow().flowOn(Dispatchers.IO)
     }
 

@@ -49,7 +49,7 @@ class HomeRepository @Inject constructor(
             // Each device is stamped with the current router id before saving, so the stored rows
             // carry their router.
             list.forEach { item ->
-                item.routerId = currentRouter?.id
+                item.routerId = currentRouter?.id!!
             }
             // The id was checked non-empty above, so the non-null assertion holds here.
             deviceDao.updateData(list, currentRouter?.id!!)

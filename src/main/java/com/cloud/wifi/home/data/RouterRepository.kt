@@ -34,7 +34,7 @@ class RouterRepository @Inject constructor(
         if ((key.data as FeedIdModel?)?.id == null) {
             throw NetworkErrorException("绑定失败")
         }
-        val code = homeApi.bindRouter(Request(null, (key.data as FeedIdModel).id))
+        val code = homeApi.bindRouter(Request(null, (key.data as FeedIdModel).id!!))
         if (code.code != 0) {
             throw NetworkErrorException(code.msg)
         }

@@ -31,7 +31,7 @@ class TitleAdapter @Inject constructor() : BaseViewBindingAdapter<Title, ItemDev
         this.listener = listener
     }
 
-    override fun ItemDeviceTitleBinding.init(currentItem: () -> Title?, position: () -> Int) {
+    override fun init(binding: ItemDeviceTitleBinding, currentItem: () -> Title?, position: () -> Int) = with(binding) {
         root.setOnClickListener {
             // The item is looked up at click time because the holder may have been rebound since
             // init; a null result sends nothing.
@@ -47,7 +47,7 @@ class TitleAdapter @Inject constructor() : BaseViewBindingAdapter<Title, ItemDev
         }
     }
 
-    override fun ItemDeviceTitleBinding.bindData(item: Title) {
+    override fun bindData(binding: ItemDeviceTitleBinding, item: Title) = with(binding) {
         this.btn.text = item.title
         // The arrow goes in the relative end slot, so it moves to the left in right-to-left
         // layouts.

@@ -142,7 +142,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
     private fun initState() {
         formatText(binding.upStream, device)
         formatText(binding.downStream, device)
-        val flow = usedFlow(device)
+        val flow = device.usedFlow()
 
         binding.icon.setImageResource(device.displayWhiteIcon())
 
@@ -196,7 +196,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
     private fun updateUI(d: Device) {
         formatText(binding.upStream, d)
         formatText(binding.downStream, d)
-        val flow = usedFlow(d)
+        val flow = d.usedFlow()
         binding.cost.text = getString(R.string.home_data_cost).formatSpanned(
             flow.first.bold()
                 .color(requireContext().getColor(R.color.white))

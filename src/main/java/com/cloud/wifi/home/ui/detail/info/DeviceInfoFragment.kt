@@ -19,7 +19,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
-class DeviceInfoFragment : BaseFragment(R.layout.fragment_device_info) {
+class DeviceInfoFragment : Hilt_DeviceInfoFragment(R.layout.fragment_device_info) {
     private val binding: FragmentDeviceInfoBinding by FragmentViewBindingDelegate(FragmentDeviceInfoBinding::class.java, this)
     private val viewModel: HomeViewModel by hiltNavGraphViewModels(R.id.navigation_home)
 

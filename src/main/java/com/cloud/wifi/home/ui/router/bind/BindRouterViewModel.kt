@@ -37,7 +37,7 @@ class BindRouterViewModel @Inject constructor(
 
         flow.catch {
 
-            _bindState.value = ResultWrapper.Failure(format(it))
+            _bindState.value = ResultWrapper.Failure(it.format())
             // Empty is written right after Failure, so after an error the state rests at Empty
             // rather than Failure.
             _bindState.value = ResultWrapper.Empty

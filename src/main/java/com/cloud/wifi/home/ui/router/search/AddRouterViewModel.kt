@@ -32,7 +32,7 @@ class AddRouterViewModel @Inject constructor(private val repository: RouterRepos
 
         flow.catch {
 
-            _searchingState.value = ResultWrapper.Failure(format(it))
+            _searchingState.value = ResultWrapper.Failure(it.format())
             // Empty follows Failure at once, so the state rests at Empty after an error.
             _searchingState.value = ResultWrapper.Empty
 

@@ -1,0 +1,29 @@
+package com.cloud.wifi.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every caller shares one holder instance, created on first use.
+   */
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException if KeyModule.provide ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
