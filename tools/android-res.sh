@@ -74,7 +74,7 @@ staged=$build/res-staged
 rm -rf "$staged"; cp -r "$appres" "$staged"
 if [ -d "$staged/navigation" ]; then
   mkdir -p "$staged/xml"; mv "$staged"/navigation/*.xml "$staged/xml/"; rmdir "$staged/navigation"
-  grep -rl '@navigation/' "$staged" | xargs -r sed -i 's#@navigation/#@xml/#g'
+  { grep -rl '@navigation/' "$staged" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 fi
 # the app's own layouts may name an id before the view that declares it, as aapt2 allows
 find "$staged" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +

@@ -297,7 +297,7 @@ class ToolRepository @Inject constructor(
                     params = SetWifiSsidArgs(
                         radio = radio,
                         enable = enable,
-                        encryp = encryp,
+                        encryption = encryp,
                         ssid = ssid,
                         key = key,
                         hidden = hidden
@@ -577,9 +577,9 @@ class ToolRepository @Inject constructor(
             // Score info uses FeedIdRequest, which carries only the feedId and no method name,
             // unlike the buildRequest calls above.
             val request = FeedIdRequest(
-                feedId = routerDao.getCurrentRouter()?.id?.toString().orEmpty()
+                feed_id = routerDao.getCurrentRouter()?.id?.toString().orEmpty()
             )
-            toolApi.getAccountScoreInfo(request = request)
+            toolApi.getAccountScoreInfo(feedIdRequest = request)
         }
     }
 }

@@ -111,7 +111,7 @@ class GuestNetworkFragment : Hilt_GuestNetworkFragment(R.layout.fragment_guest_n
         encrypMode = "3"
         resetUI()
 
-        binding.toolGuestNetworkSwitch.selectListener = mSwitchSelectViewListener
+        binding.toolGuestNetworkSwitch.setSelectListener(mSwitchSelectViewListener)
         binding.toolGuestNetworkEncryptionMode1.setOnClickListener(mItemClickListener)
         binding.toolGuestNetworkEncryptionMode2.setOnClickListener(mItemClickListener)
         binding.toolGuestNetworkEncryptionMode3.setOnClickListener(mItemClickListener)
@@ -224,10 +224,10 @@ class GuestNetworkFragment : Hilt_GuestNetworkFragment(R.layout.fragment_guest_n
 
     internal fun onGetSuccess(model: GuestNetworkModel) {
         // Only the exact value "1" enables the network. Any other value shows it as disabled.
-        isSwitched = model.getEnable() == "1"
-        name = model.getSsid()
-        encrypMode = model.getEncryp()
-        password = model.getKey()
+        isSwitched = model.enable == "1"
+        name = model.ssid
+        encrypMode = model.encryp
+        password = model.key
         resetUI()
     }
 

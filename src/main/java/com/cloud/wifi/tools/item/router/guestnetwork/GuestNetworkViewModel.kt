@@ -19,7 +19,7 @@ class GuestNetworkViewModel @Inject constructor(
 
     // 获取访客网络
     private val _getGuestNetwork =
-        StatefulMutableStateFlow<ResultWrapper<GuestNetworkModel?>>()
+        StatefulMutableStateFlow<GuestNetworkModel?>()
     val getGuestNetwork: StateFlow<ResultWrapper<GuestNetworkModel?>> =
         _getGuestNetwork
 
@@ -43,7 +43,7 @@ class GuestNetworkViewModel @Inject constructor(
 
     // 设置访客网络
     private val _setGuestNetwork =
-        StatefulMutableStateFlow<ResultWrapper<Any?>>()
+        StatefulMutableStateFlow<Any?>()
     val setGuestNetwork: StateFlow<ResultWrapper<Any?>> =
         _setGuestNetwork
 

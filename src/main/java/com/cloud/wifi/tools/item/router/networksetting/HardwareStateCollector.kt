@@ -2,6 +2,7 @@ package com.cloud.wifi.tools.item.router.networksetting
 
 import com.cloud.network.ext.StateBuilder
 import com.cloud.network.model.ResultWrapper
+import com.cloud.wifi.tools.item.router.networksetting.model.NetworkSettingHwnatModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends each flow result to the hardware success and failure handlers, all bound to the given
  * fragment.
  */
-class HardwareStateCollector<T>(private val fragment: NetworkSettingsFragment) : FlowCollector<ResultWrapper<T>> {
+class HardwareStateCollector<T : NetworkSettingHwnatModel?>(private val fragment: NetworkSettingsFragment) : FlowCollector<ResultWrapper<T>> {
     override suspend fun emit(value: ResultWrapper<T>) {
         // A new builder and handler pair is made for every emitted value.
         val builder = StateBuilder<T>().apply {
-            success = HardwareSuccessHandler(fragment)
-            failure = HardwareFailureHandler(fragment)
+            success = HardwareSwitchObserver(fragment)
+            failure = HardwareErrorObserver(fragment)
         }
         // Any other variant is ignored.
         when (value) {

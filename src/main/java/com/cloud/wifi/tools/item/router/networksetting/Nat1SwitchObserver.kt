@@ -11,7 +11,7 @@ internal class Nat1SwitchObserver(
             // Only the first non-null model is kept; later emissions never change the switch
             // shown.
             fragment.currentNat1Model ?: let {
-                fragment.currentNat1Model = it.copy()
+                fragment.currentNat1Model = model.copy()
             }
             // On only when enabled equals 1.
             fragment.binding.toolNetworkNat1Sv.setSwitch(fragment.currentNat1Model!!.enabled == 1)

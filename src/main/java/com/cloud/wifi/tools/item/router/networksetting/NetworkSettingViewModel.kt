@@ -6,11 +6,14 @@ import com.cloud.network.model.ResultWrapper
 import com.cloud.network.model.StatefulMutableStateFlow
 import com.cloud.network.model.format
 import com.cloud.wifi.tools.data.ToolRepository
+import com.cloud.wifi.tools.data.results
+import com.cloud.wifi.tools.data.successes
 import com.cloud.wifi.tools.item.router.networksetting.model.NetworkSettingHwnatModel
 import com.cloud.wifi.tools.item.router.networksetting.model.NetworkSettingNat1Model
 import com.cloud.wifi.tools.item.router.networksetting.model.NetworkSettingStatus
 import com.cloud.wifi.tools.item.router.networksetting.model.NetworkSettings
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -25,13 +28,6 @@ import kotlinx.coroutines.launch
 class NetworkSettingViewModel @Inject constructor(
     private val toolRepository: ToolRepository
 ) : ViewModel() {
-
-    init {
-        getNetSettingStatus()
-        getNetSettings()
-        getNetSettingHwnat()
-        getNetSettingNat1()
-    }
 
     private val _getNetSettingStatus =
         StatefulMutableStateFlow<NetworkSettingStatus>()
@@ -92,9 +88,9 @@ class NetworkSettingViewModel @Inject constructor(
     }
 
     private val _setNetSettingNat1 =
-        StatefulMutableStateFlow<Any>()
+        StatefulMutableStateFlow<Any?>()
 
-    val setNetSettingNat1: StateFlow<ResultWrapper<Any>> = _setNetSettingNat1
+    val setNetSettingNat1: StateFlow<ResultWrapper<Any?>> = _setNetSettingNat1
     fun setNetSettingNat1(enabled: String) = viewModelScope.launch {
         val flow = toolRepository.setNetSettingNat1(enabled)
         _setNetSettingNat1.value = ResultWrapper.Loading
@@ -130,5 +126,26 @@ class NetworkSettingViewModel @Inject constructor(
             _setNetSettingHwnat.value = ResultWrapper.Failure(e.format())
             _setNetSettingHwnat.value = ResultWrapper.Empty
         }.collect { _setNetSettingHwnat.value = ResultWrapper.Success(it) }
+    }
+
+    /**
+     * The states above as the screen reads them: each finished request as a Result, and the WAN
+     * status of each successful read.
+     */
+    val networkStatus: Flow<Result<NetworkSettings>> = getNetSettings.results()
+    val wanInfo: Flow<NetworkSettingStatus> = getNetSettingStatus.successes()
+    val nat1State: Flow<Result<NetworkSettingNat1Model>> = getNetSettingNAT1.results()
+    val hwnatState: Flow<Result<NetworkSettingHwnatModel>> = getNetSettingHwnat.results()
+    val setStatusResult: Flow<Result<Any>> = setNetSettingStatus.results()
+    val setNat1Result: Flow<Result<Any?>> = setNetSettingNat1.results()
+    val setHwnatResult: Flow<Result<Any>> = setNetSettingHwnat.results()
+
+    // Last, after every state above exists: the reads it launches set those states at once on the
+    // main thread.
+    init {
+        getNetSettingStatus()
+        getNetSettings()
+        getNetSettingHwnat()
+        getNetSettingNat1()
     }
 }

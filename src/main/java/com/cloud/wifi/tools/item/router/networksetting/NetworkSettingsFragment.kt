@@ -192,7 +192,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
   private fun initPicker() {
     modePickerOptions = OptionsPickerBuilder(activity) { options1, _, _, _ ->
       val mode = ToolsConst.TOOLS_NETWORK_SETTING_MODE[options1]
-      binding.toolNetworkModeChangeSv.setDesc(mode)
+      binding.toolNetworkModeChangeSv.desc = mode
       // Hides both mode layouts and restores the configuration selector before the chosen mode
       // re-shows its own layout. Choosing dhcp therefore shows only the DNS configuration.
       resetNetworkMode()
@@ -222,7 +222,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
 
     configurationPickerOptions = OptionsPickerBuilder(activity) { options1, _, _, _ ->
       val type = ToolsConst.TOOLS_NETWORK_SETTING_CONFIGURATION[options1]
-      binding.toolNetworkConfigurationSv.setDesc(type)
+      binding.toolNetworkConfigurationSv.desc = type
       // The literal must equal the manual entry of TOOLS_NETWORK_SETTING_CONFIGURATION.
       // resetNetworkMode and bindStaticState write the same literals back as the selector text.
       currentStatus?.manualConfig = type == "手动"
@@ -292,7 +292,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
 
 
   private val mSelectViewListener = object : SelectView.SelectViewClickListener {
-    override fun onSelectViewClick(view: View, desc: String) {
+    override fun onSelectViewClick(view: View, desc: String?) {
       if (view == binding.toolNetworkModeChangeSv) {
         // A description not in the list, such as the text shown after a failed load, gives -1, and
         // the picker keeps its previous selection.
@@ -364,7 +364,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
           result.onSuccess { model ->
             currentNat1Model = model
             // Any enable value other than "1" shows the switch off.
-            binding.toolNetworkNat1Sv.setSwitch(model.enable == "1")
+            binding.toolNetworkNat1Sv.setSwitch(model.enabled == 1)
           }.onFailure {
             getNAT1Failed(it)
           }
@@ -379,7 +379,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
         viewModel.hwnatState.collect { result ->
           result.onSuccess { model ->
             currentHardwareModel = model
-            binding.toolNetworkHardwareSv.setSwitch(model.enable == "1")
+            binding.toolNetworkHardwareSv.setSwitch(model.enabled == 1)
           }.onFailure {
             getHardwareFailed(it)
           }
@@ -403,7 +403,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
               "static" -> 2
               else -> 0
             }
-            binding.toolNetworkModeChangeSv.setDesc(ToolsConst.TOOLS_NETWORK_SETTING_MODE[modeIndex])
+            binding.toolNetworkModeChangeSv.desc = ToolsConst.TOOLS_NETWORK_SETTING_MODE[modeIndex]
             // Setting the DNS fields fires their text watchers, which write back into
             // currentStatus. currentStatus was assigned just above, so the new settings receive
             // the values. Moving this assignment below the setText calls would write into the
@@ -440,10 +440,10 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
     binding.toolNetworkConfigurationSv.isVisible = true
     // A null currentStatus is treated as automatic configuration.
     if (currentStatus?.manualConfig == true) {
-      binding.toolNetworkConfigurationSv.setDesc("手动")
+      binding.toolNetworkConfigurationSv.desc = "手动"
       binding.toolNetworkConfigurationLayout.isVisible = true
     } else {
-      binding.toolNetworkConfigurationSv.setDesc("自动")
+      binding.toolNetworkConfigurationSv.desc = "自动"
       binding.toolNetworkConfigurationLayout.isVisible = false
     }
   }
@@ -468,7 +468,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
       // resetNetworkMode shows the manual DNS fields afterwards.
       this.manualConfig = true
       binding.toolNetworkConfigurationSv.isVisible = false
-      binding.toolNetworkConfigurationSv.setDesc("手动")
+      binding.toolNetworkConfigurationSv.desc = "手动"
       binding.toolNetworkConfigurationLayout.isVisible = true
     } ?: run {
       binding.toolNetworkConfigurationSv.isVisible = false
@@ -482,8 +482,8 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
     binding.gateway.text = "网关：未知"
     // Both selectors show the unknown text, which indexOf in mSelectViewListener does not find in
     // either list.
-    binding.toolNetworkModeChangeSv.setDesc("未知")
-    binding.toolNetworkConfigurationSv.setDesc("未知")
+    binding.toolNetworkModeChangeSv.desc = "未知"
+    binding.toolNetworkConfigurationSv.desc = "未知"
   }
 
   fun sendSetNat1(switched: Boolean) {

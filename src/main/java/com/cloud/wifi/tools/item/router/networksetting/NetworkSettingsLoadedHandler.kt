@@ -12,7 +12,7 @@ class NetworkSettingsLoadedHandler(private val owner: NetworkSettingsFragment) :
         if (settings != null) {
             owner.currentStatus = settings.copy()
             owner.binding.apply {
-                toolNetworkModeChangeSv.setDesc(owner.currentStatus!!.currentProto())
+                toolNetworkModeChangeSv.desc = owner.currentStatus!!.currentProto()
                 // Mode views are reset first, so a proto other than "pppoe" or "static" leaves
                 // them in the reset state.
                 owner.resetNetworkMode()
@@ -20,7 +20,7 @@ class NetworkSettingsLoadedHandler(private val owner: NetworkSettingsFragment) :
                     "pppoe" -> owner.bindPppoeState()
                     "static" -> owner.bindStaticState()
                 }
-                toolNetworkConfigurationSv.setDesc(owner.currentStatus!!.currentDnsConfig())
+                toolNetworkConfigurationSv.desc = owner.currentStatus!!.currentDnsConfig()
                 // DNS fields are filled only for manual config; otherwise the layout is hidden and
                 // its edit texts keep their old values.
                 if (owner.currentStatus!!.manualConfig) {

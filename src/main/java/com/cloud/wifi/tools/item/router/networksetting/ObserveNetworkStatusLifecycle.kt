@@ -11,6 +11,6 @@ private suspend fun Fragment.observeNetworkStatusLifecycle(
     // Runs the status block each time the view reaches minActiveState and cancels it when the view
     // drops below.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = minActiveState) {
-        observeNetworkStatusBlock(owner = owner)
+        owner.collectNetworkSettings()
     }
 }

@@ -14,12 +14,12 @@ internal suspend inline fun observeRequestStateHwnatCollector(fragment: NetworkS
                 }
             }
 
-            is ResultWrapper.Error -> {
+            is ResultWrapper.Failure -> {
                 // The snackbar shows only while a request is pending, so repeated errors stay
                 // silent.
                 if (fragment.settingHardwareRequesting) {
                     fragment.settingHardwareRequesting = false
-                    fragment.binding.root.showSnackbar(it.error.message ?: "设置 硬件加速 失败！")
+                    fragment.binding.root.showSnackbar(it.throwable.message ?: "设置 硬件加速 失败！")
 
                 }
             }

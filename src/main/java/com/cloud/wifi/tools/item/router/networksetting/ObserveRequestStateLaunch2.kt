@@ -11,6 +11,6 @@ internal suspend inline fun observeRequestStateLaunch2(
 ) {
     // The block is cancelled when the view drops below minActiveState and rerun when it returns.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
-        observeRequestStateBlock2(networkSettingsFragment)
+        networkSettingsFragment.viewModel.setNetSettingNat1.collect(RequestStateSecondCollector(networkSettingsFragment))
     }
 }

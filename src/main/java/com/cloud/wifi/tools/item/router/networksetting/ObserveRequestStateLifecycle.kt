@@ -11,6 +11,6 @@ private suspend fun Fragment.observeRequestStateLifecycle(
     // Each restart collects with a new SetNetSettingStatusCollector, and collection stops when the
     // view falls below minActiveState.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = minActiveState) {
-        owner.viewModel.setNetSettingStatus.collect(SetNetSettingStatusCollector(owner))
+        owner.viewModel.setNetSettingStatus.collect(RequestStateCollector(owner))
     }
 }

@@ -11,6 +11,6 @@ private suspend fun Fragment.observeRequestStateNat1Lifecycle(
     // Each restart collects with a new SetNetSettingNat1Collector, and collection stops when the
     // view falls below minActiveState.
     viewLifecycleOwner.lifecycle.repeatOnLifecycle(state = minActiveState) {
-        owner.viewModel.setNetSettingNat1.collect(SetNetSettingNat1Collector(owner))
+        owner.viewModel.setNetSettingNat1.collect(RequestStateSecondCollector(owner))
     }
 }

@@ -10,8 +10,8 @@ class RequestStateCollector<T>(private val fragment: NetworkSettingsFragment) : 
         // A new handler pair is made for every emitted value, each holding the fragment passed to
         // this collector.
         val builder = StateBuilder<T>().apply {
-            success = RequestStateSuccessHandler(fragment)
-            failure = RequestStateFailureHandler(fragment)
+            success = ObserveRequestStateSuccess(fragment)
+            failure = ObserveRequestStateError(fragment)
         }
         // Variants not listed fall to else and do nothing.
         when (value) {

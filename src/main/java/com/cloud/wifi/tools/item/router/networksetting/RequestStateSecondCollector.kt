@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class RequestStateSecondCollector<T>(private val fragment: NetworkSettingsFragment) : FlowCollector<ResultWrapper<T>> {
     override suspend fun emit(value: ResultWrapper<T>) {
         val builder = StateBuilder<T>().apply {
-            success = RequestStateSecondSuccessHandler(fragment)
-            failure = RequestStateSecondFailureHandler(fragment)
+            success = ObserveRequestStateNat1Success(fragment)
+            failure = ObserveRequestStateNat1Error(fragment)
         }
         // Any variant beyond these four is ignored.
         when (value) {

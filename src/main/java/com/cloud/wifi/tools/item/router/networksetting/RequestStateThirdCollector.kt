@@ -9,8 +9,8 @@ class RequestStateThirdCollector<T>(private val fragment: NetworkSettingsFragmen
     override suspend fun emit(value: ResultWrapper<T>) {
         // One builder per emitted value; its handlers are built from the fragment each time.
         val builder = StateBuilder<T>().apply {
-            success = RequestStateThirdSuccessHandler(fragment)
-            failure = RequestStateThirdFailureHandler(fragment)
+            success = ObserveRequestStateHardwareSuccess(fragment)
+            failure = ObserveRequestStateHardwareError(fragment)
         }
         // Variants other than the four listed are ignored.
         when (value) {

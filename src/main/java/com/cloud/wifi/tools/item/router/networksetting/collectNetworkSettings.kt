@@ -2,5 +2,5 @@ package com.cloud.wifi.tools.item.router.networksetting
 
 internal suspend fun NetworkSettingsFragment.collectNetworkSettings() {
     // Suspends until getNetSettings completes or the calling coroutine is cancelled.
-    viewModel.getNetSettings.collect(NetworkSettingsCollector(fragment = this))
+    viewModel.getNetSettings.collect(NetworkStatusSecondCollector(fragment = this))
 }

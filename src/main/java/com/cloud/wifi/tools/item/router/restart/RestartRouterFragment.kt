@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RestartRouterFragment : BaseRouterDialogFragment() {
+class RestartRouterFragment : Hilt_RestartRouterFragment() {
 
     private val viewModel: RestartViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RouterStatusFragment : BaseFragment(R.layout.fragment_router_status) {
+class RouterStatusFragment : Hilt_RouterStatusFragment(R.layout.fragment_router_status) {
 
     // 路由状态请求是否仍在等待结果
     private var ROUTER_STATUS_GET_REQUESTING = false
@@ -266,7 +266,7 @@ class RouterStatusFragment : BaseFragment(R.layout.fragment_router_status) {
 
         override fun init(
             binding: ItemPluginBinding,
-            currentItem: () -> Pcdn,
+            currentItem: () -> Pcdn?,
             position: () -> Int
         ) {
 

@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.retryWhen
 class RouterStatusViewModel @Inject constructor(
     private val toolRepository: ToolRepository,
 ) : ViewModel() {
-    private val _routerStatus = StatefulMutableStateFlow<ResultWrapper<RouterStatus>>()
+    private val _routerStatus = StatefulMutableStateFlow<RouterStatus>()
     val routerStatus: StateFlow<ResultWrapper<RouterStatus>> = _routerStatus
 
-    private val _routerPluginStatus = StatefulMutableStateFlow<ResultWrapper<RouterPluginStatus>>()
+    private val _routerPluginStatus = StatefulMutableStateFlow<RouterPluginStatus>()
     val routerPluginStatus: StateFlow<ResultWrapper<RouterPluginStatus>> = _routerPluginStatus
 
     /**
@@ -52,7 +52,7 @@ class RouterStatusViewModel @Inject constructor(
      * The flow body reads this only when collected, after construction, so it is already
      * initialised despite being declared later.
      */
-    private val _reStatus = StatefulMutableStateFlow<ResultWrapper<RouterStatus>>()
+    private val _reStatus = StatefulMutableStateFlow<RouterStatus>()
     val reStatus: StateFlow<ResultWrapper<RouterStatus>> = _reStatus
 
     fun getRouterStatus() = viewModelScope.launch {

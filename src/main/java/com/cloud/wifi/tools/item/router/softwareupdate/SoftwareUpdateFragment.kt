@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SoftwareUpdateFragment :
-    BaseToolsFragment(R.layout.fragment_software_update) {
+    Hilt_SoftwareUpdateFragment(R.layout.fragment_software_update) {
 
     val binding by FragmentViewBindingDelegate(FragmentSoftwareUpdateBinding::class.java, this)
     private val viewModel: SoftwareUpdateViewModel by viewModels()
@@ -183,14 +183,14 @@ class SoftwareUpdateFragment :
             binding.toolSoftwareUpdateSwitch.setSwitch(true)
             binding.toolSoftwareUpdateTimeSwitch.visibility = View.VISIBLE
             // A time is shown only when both parts are set.
-            if (!TextUtils.isEmpty(hour) && !TextUtils.isEmpty(min)) binding.toolSoftwareUpdateTimeSwitch.setDesc(hour+":"+min)
-            else binding.toolSoftwareUpdateTimeSwitch.setDesc("")
+            if (!TextUtils.isEmpty(hour) && !TextUtils.isEmpty(min)) binding.toolSoftwareUpdateTimeSwitch.desc = hour+":"+min
+            else binding.toolSoftwareUpdateTimeSwitch.desc = ""
         } else {
             binding.toolSoftwareUpdateSwitch.setSwitch(false)
             // Turning the switch off only hides the time row. hour and min are kept, so switching
             // back on shows the same time again.
             binding.toolSoftwareUpdateTimeSwitch.visibility = View.GONE
-            binding.toolSoftwareUpdateTimeSwitch.setDesc("")
+            binding.toolSoftwareUpdateTimeSwitch.desc = ""
         }
     }
 

@@ -31,7 +31,7 @@ class SoftwareUpdateViewModel @Inject constructor(
             .catch {
                 // Failure is immediately overwritten by Empty, so Empty is the value left after an
                 // error.
-                _getSoftwareUpdate.value = ResultWrapper.Failure(format(it))
+                _getSoftwareUpdate.value = ResultWrapper.Failure(it.format())
                 _getSoftwareUpdate.value = ResultWrapper.Empty
             }).collect {
             _getSoftwareUpdate.value = ResultWrapper.Success(it)
@@ -49,7 +49,7 @@ class SoftwareUpdateViewModel @Inject constructor(
         _setSoftwareUpdate.value = ResultWrapper.Loading
         (flow
             .catch {
-                _setSoftwareUpdate.value = ResultWrapper.Failure(format(it))
+                _setSoftwareUpdate.value = ResultWrapper.Failure(it.format())
                 _setSoftwareUpdate.value = ResultWrapper.Empty
             }).collect {
             _setSoftwareUpdate.value = ResultWrapper.Success(it)

@@ -13,8 +13,8 @@ internal class ResultCollectorA<T>(private val fragment: WifiSettingsFragment) :
         // Only failure and success are set here. Empty and Loading run whatever handlers
         // StateBuilder has by default.
         val builder = StateBuilder<T>().apply {
-            failure = ResultCollectorAFailure(fragment)
-            success = ResultCollectorASuccess(fragment)
+            failure = ShowSetSsidFailure(fragment)
+            success = ResetSetWifiSsid(fragment)
         }
         if (value == ResultWrapper.Empty) {
             builder.empty.invoke()

@@ -13,8 +13,8 @@ internal class ResultCollectorB<T>(private val fragment: WifiSettingsFragment) :
         // Only failure and success are set here. Empty and Loading run whatever handlers
         // StateBuilder has by default.
         val builder = StateBuilder<T>().apply {
-            failure = ResultCollectorBFailure(fragment)
-            success = ResultCollectorBSuccess(fragment)
+            failure = TimeSetErrorHandler(fragment)
+            success = ResetTimeSetRequesting(fragment)
         }
         if (value == ResultWrapper.Empty) {
             builder.empty.invoke()

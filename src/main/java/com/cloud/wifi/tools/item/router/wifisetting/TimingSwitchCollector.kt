@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sends each state of the timing switch flow to the matching handler on the fragment.
  */
-internal class TimingSwitchCollector<T>(private val fragment: WifiSettingsFragment) :
+internal class TimingSwitchCollector<T : WifiSettingTimeModel?>(private val fragment: WifiSettingsFragment) :
     FlowCollector<ResultWrapper<T>> {
     override suspend fun emit(value: ResultWrapper<T>) {
         // A new builder is made for every emitted value, so no handler state carries over between
         // values.
         val builder = StateBuilder<T>().apply {
-            empty = TimingSwitchEmpty(fragment)
-            failure = TimingSwitchFailure(fragment)
-            loading = TimingSwitchLoading(fragment)
-            success = TimingSwitchSuccess(fragment)
+            empty = TimeGetEmptyHandler(fragment)
+            failure = TimeGetErrorHandler(fragment)
+            loading = TimeGetStarter(fragment)
+            success = TimeGetResultHandler(fragment)
         }
         if (value == ResultWrapper.Empty) {
             builder.empty.invoke()

@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Sends each state of the Wi-Fi config flow to the matching handler on the fragment.
  */
-internal class WifiAllConfigCollector<T>(private val fragment: WifiSettingsFragment) :
+internal class WifiAllConfigCollector<T : WifiAllConfigModel?>(private val fragment: WifiSettingsFragment) :
     FlowCollector<ResultWrapper<T>> {
     override suspend fun emit(value: ResultWrapper<T>) {
         // A new builder is made for every emitted value, so no handler state carries over between
         // values.
         val builder = StateBuilder<T>().apply {
-            loading = WifiAllConfigLoading(fragment)
-            empty = WifiAllConfigEmpty(fragment)
-            failure = WifiAllConfigFailure(fragment)
-            success = WifiAllConfigSuccess(fragment)
+            loading = AllGetStarter(fragment)
+            empty = AllGetEmptyHandler(fragment)
+            failure = AllGetErrorHandler(fragment)
+            success = AllGetResultHandler(fragment)
         }
         if (value == ResultWrapper.Empty) {
             builder.empty.invoke()

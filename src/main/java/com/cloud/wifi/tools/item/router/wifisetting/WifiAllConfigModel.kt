@@ -3,6 +3,7 @@ package com.cloud.wifi.tools.item.router.wifisetting
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Either band may be absent from the JSON under "24g" or "5g", so both are nullable.
@@ -35,8 +36,8 @@ data class WifiAllConfigModel(
             // Reads mirror writeToParcel: a flag for 2.4G, then its body, then the same for 5G. A
             // zero flag gives null and reads no body.
             return WifiAllConfigModel(
-                if (parcel.readInt() != 0) WifiSingleConfigModel.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) WifiSingleConfigModel.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<WifiSingleConfigModel>().createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<WifiSingleConfigModel>().createFromParcel(parcel) else null
             )
         }
 

@@ -6,8 +6,11 @@ import com.cloud.network.model.ResultWrapper
 import com.cloud.network.model.StatefulMutableStateFlow
 import com.cloud.network.model.format
 import com.cloud.wifi.tools.data.ToolRepository
+import com.cloud.wifi.tools.data.failures
+import com.cloud.wifi.tools.data.successes
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -16,7 +19,7 @@ class WifiSettingViewModel @Inject constructor(
     private val toolRepository: ToolRepository,
 ) : ViewModel() {
 
-    private val _getTimingSwitch = StatefulMutableStateFlow<ResultWrapper<WifiSettingTimeModel>>()
+    private val _getTimingSwitch = StatefulMutableStateFlow<WifiSettingTimeModel>()
     val getTimingSwitch: StateFlow<ResultWrapper<WifiSettingTimeModel>> = _getTimingSwitch
     fun getTimingSwitch(
     ): Job = viewModelScope.launch {
@@ -33,7 +36,7 @@ class WifiSettingViewModel @Inject constructor(
             }
     }
 
-    private val _setTimingSwitch = StatefulMutableStateFlow<ResultWrapper<Any>>()
+    private val _setTimingSwitch = StatefulMutableStateFlow<Any>()
     val setTimingSwitch: StateFlow<ResultWrapper<Any>> = _setTimingSwitch
     fun setTimingSwitch(
         switch: String,
@@ -53,7 +56,7 @@ class WifiSettingViewModel @Inject constructor(
             }
     }
 
-    private val _getWifiAllConfig = StatefulMutableStateFlow<ResultWrapper<WifiAllConfigModel>>()
+    private val _getWifiAllConfig = StatefulMutableStateFlow<WifiAllConfigModel>()
     val getWifiAllConfig: StateFlow<ResultWrapper<WifiAllConfigModel>> = _getWifiAllConfig
     fun getWifiAllConfig(
     ): Job = viewModelScope.launch {
@@ -67,7 +70,7 @@ class WifiSettingViewModel @Inject constructor(
         }
     }
 
-    private val _setWifiSsid = StatefulMutableStateFlow<ResultWrapper<Any>>()
+    private val _setWifiSsid = StatefulMutableStateFlow<Any>()
     val setWifiSsid: StateFlow<ResultWrapper<Any>> = _setWifiSsid
     fun setWifiSsid(
         radio: String,
@@ -88,4 +91,15 @@ class WifiSettingViewModel @Inject constructor(
             }
     }
 
+    /**
+     * The outcomes of the four requests above, as the screen reacts to them.
+     */
+    val timeGetSuccessByToggle: Flow<WifiSettingTimeModel> = getTimingSwitch.successes()
+    val timeGetFailureByToggle: Flow<Throwable> = getTimingSwitch.failures()
+    val timeSetSuccessByToggle: Flow<Any> = setTimingSwitch.successes()
+    val timeSetFailureByToggle: Flow<Throwable> = setTimingSwitch.failures()
+    val allGetSuccessByToggle: Flow<WifiAllConfigModel> = getWifiAllConfig.successes()
+    val allGetFailureByToggle: Flow<Throwable> = getWifiAllConfig.failures()
+    val setWifiSSIDSuccessByToggle: Flow<Any> = setWifiSsid.successes()
+    val setWifiSSIDFailureByToggle: Flow<Throwable> = setWifiSsid.failures()
 }

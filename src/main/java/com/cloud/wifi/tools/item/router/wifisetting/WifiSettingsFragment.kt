@@ -26,14 +26,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WifiSettingsFragment : Fragment(R.layout.fragment_wifi_settings) {
-    private val binding by FragmentViewBindingDelegate(FragmentWifiSettingsBinding::class.java, this)
+class WifiSettingsFragment : Hilt_WifiSettingsFragment(R.layout.fragment_wifi_settings) {
+    val binding by FragmentViewBindingDelegate(FragmentWifiSettingsBinding::class.java, this)
 
     /**
      * Scoped to the activity, so it outlives this fragment's view when the user navigates to the
      * sub-pages and back.
      */
-    private val viewModel: WifiSettingViewModel by activityViewModels()
+    val viewModel: WifiSettingViewModel by activityViewModels()
 
     private var current24GModel: WifiSingleConfigModel? = null
     private var current5GModel: WifiSingleConfigModel? = null
@@ -43,7 +43,7 @@ class WifiSettingsFragment : Fragment(R.layout.fragment_wifi_settings) {
 
     //定时开关
     var isTimeOpen = false
-    private var timeGetRequesting = false
+    var timeGetRequesting = false
     private val mTimeLayoutViewListener = object : SelectView.SelectViewClickListener {
         override fun onSelectViewClick(view: View, desc: String?) {
             findNavController().navigate(
@@ -104,8 +104,8 @@ class WifiSettingsFragment : Fragment(R.layout.fragment_wifi_settings) {
     var tempName = ""
     var tempPassWord = ""
     var tempHidden = false
-    private var setWifiSsid = false
-    private var allGetRequesting = false
+    var setWifiSsid = false
+    var allGetRequesting = false
     private val mSafeChooseLayoutViewListener = object : SelectView.SelectViewClickListener {
         override fun onSelectViewClick(view: View, desc: String?) {
             when (view) {
@@ -182,7 +182,7 @@ class WifiSettingsFragment : Fragment(R.layout.fragment_wifi_settings) {
             removeDialog()
         }
     }
-    private var timeSetRequesting = false
+    var timeSetRequesting = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -407,7 +407,7 @@ class WifiSettingsFragment : Fragment(R.layout.fragment_wifi_settings) {
 
     private fun resetTimeUI() {
         binding.toolWifiSettingTimeSwitch.setSwitch(isTimeOpen)
-        binding.toolWifiSettingTimeSetting.setDesc(repeatType.repeatName)
+        binding.toolWifiSettingTimeSetting.desc = repeatType.repeatName
         // The repeat settings row is shown only while the timer is on.
         if (isTimeOpen) binding.toolWifiSettingTimeSetting.visibility =
             View.VISIBLE else binding.toolWifiSettingTimeSetting.visibility = View.GONE
@@ -486,9 +486,8 @@ class WifiSettingsFragment : Fragment(R.layout.fragment_wifi_settings) {
     }
 
     private fun resetAllUI() {
-        binding.toolWifiSetting24gIntensity.setDesc(
+        binding.toolWifiSetting24gIntensity.desc =
             g24Intensity.intensityName
-        )
         // The intensity text is updated even for a band that is switched off and hidden.
         if (is24gOpen) {
             binding.toolWifiSetting24gSafe.visibility = View.VISIBLE
@@ -497,9 +496,8 @@ class WifiSettingsFragment : Fragment(R.layout.fragment_wifi_settings) {
             binding.toolWifiSetting24gSafe.visibility = View.GONE
             binding.toolWifiSetting24gIntensity.visibility = View.GONE
         }
-        binding.toolWifiSetting5gIntensity.setDesc(
+        binding.toolWifiSetting5gIntensity.desc =
             g5Intensity.intensityName
-        )
         if (is5gOpen) {
             binding.toolWifiSetting5gSafe.visibility = View.VISIBLE
             binding.toolWifiSetting5gIntensity.visibility = View.VISIBLE

@@ -122,7 +122,7 @@ class WifiDateSelectFragment :
         // fragment is at least started, so the view binding exists here.
         setFragmentResultListener("repeat") { _, bundle ->
             repeatType = (bundle["repeatType"] as WifiSettingTimeRepeatType)
-            binding.toolWifiSettingTimePageRepeatItem.setDesc(repeatType.repeatName)
+            binding.toolWifiSettingTimePageRepeatItem.desc = repeatType.repeatName
             list = bundle["list"] as MutableList<WifiSettingTimeRepeatCustomEnum>
         }
     }
@@ -133,9 +133,9 @@ class WifiDateSelectFragment :
         binding.toolWifiSettingTimePageStartItem.setSelectListener(mTimeChooseLayoutViewListener)
         binding.toolWifiSettingTimePageEndtItem.setSelectListener(mTimeChooseLayoutViewListener)
         binding.toolWifiSettingTimePageRepeatItem.setSelectListener(mTimeChooseLayoutViewListener)
-        binding.toolWifiSettingTimePageStartItem.setDesc(startTime)
-        binding.toolWifiSettingTimePageEndtItem.setDesc(endTime)
-        binding.toolWifiSettingTimePageRepeatItem.setDesc(repeatType.repeatName)
+        binding.toolWifiSettingTimePageStartItem.desc = startTime
+        binding.toolWifiSettingTimePageEndtItem.desc = endTime
+        binding.toolWifiSettingTimePageRepeatItem.desc = repeatType.repeatName
         initPickerView()
 
         observeState()
@@ -183,7 +183,7 @@ class WifiDateSelectFragment :
         startTimeOptions = OptionsPickerBuilder(activity,
             { option1: Int, option2: Int, option3: Int, v: View? ->
                 startTime = ToolsConst.TOOLS_TIME_HOURS[option1] + ":" + ToolsConst.TOOLS_TIME_MINS[option2]
-                binding.toolWifiSettingTimePageStartItem.setDesc(startTime)
+                binding.toolWifiSettingTimePageStartItem.desc = startTime
             })
             .setTitleText("开启时间")
             .setCancelColor(requireContext().getColor(R.color.color_707070))
@@ -196,7 +196,7 @@ class WifiDateSelectFragment :
         endTimeOptions = OptionsPickerBuilder(activity,
             { option1: Int, option2: Int, option3: Int, v: View? ->
                 endTime = ToolsConst.TOOLS_TIME_HOURS[option1] + ":" + ToolsConst.TOOLS_TIME_MINS[option2]
-                binding.toolWifiSettingTimePageEndtItem.setDesc(endTime)
+                binding.toolWifiSettingTimePageEndtItem.desc = endTime
             })
             .setTitleText("开启时间")
             .setCancelColor(requireContext().getColor(R.color.color_707070))

@@ -16,7 +16,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
-class WifiRepeatCustomFragment : BaseFragment(R.layout.fragment_wifi_repeat_custom) {
+class WifiRepeatCustomFragment : Hilt_WifiRepeatCustomFragment(R.layout.fragment_wifi_repeat_custom) {
 
     private val binding: FragmentWifiRepeatCustomBinding by FragmentViewBindingDelegate(
         FragmentWifiRepeatCustomBinding::class.java,
