@@ -2,8 +2,10 @@ package com.cloud.wifi.tools
 
 import com.cloud.network.model.FeedIdRequest
 import com.cloud.network.model.NormalResponse
+import com.cloud.network.model.RebootPlanArgs
 import com.cloud.network.model.Request
 import com.cloud.network.model.SetWifiSsidArgs
+import com.cloud.network.model.tool.SetRebootPlanModel
 import com.cloud.wifi.database.di.DbModule
 import com.cloud.wifi.database.model.Router
 import com.cloud.wifi.tools.data.ToolRepository
@@ -72,5 +74,16 @@ class ToolRepositoryTest {
         repository.getAccountScoreInfo().first()
 
         assertEquals("r7", (sent.single() as FeedIdRequest).feed_id)
+    }
+
+    @Test
+    fun aRestartPlanIsSentAsOnePlan() = runBlocking(Dispatchers.IO) {
+        DbModule.provideRouterDao(db).updateData(listOf(Router(id = "r3", selected = true)))
+
+        repository.setRestartPlan("1", "03:30", "62", "0").first()
+
+        val value = (sent.single() as Request).command!!.single().current_value
+        assertEquals("set_reboot_plan", value.cmd)
+        assertEquals(listOf(SetRebootPlanModel("1", "03:30", "62", "0")), (value.args as RebootPlanArgs).plan)
     }
 }

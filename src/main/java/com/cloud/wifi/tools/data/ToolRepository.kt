@@ -572,7 +572,7 @@ class ToolRepository @Inject constructor(
     /**
      * 请求用户积分
      */
-    suspend fun getAccountScoreInfo(): Flow<ScoreManagerAccountScoreModel?> {
+    suspend fun getAccountScoreInfo(): Flow<ScoreManagerAccountScoreModel> {
         return flowRequest {
             // Score info uses FeedIdRequest, which carries only the feedId and no method name,
             // unlike the buildRequest calls above.

@@ -28,12 +28,12 @@ class LedViewModel @Inject constructor(
         _getLed.value = ResultWrapper.Loading
         flow.catch { e ->
             // Report the failure, then reset the state
-            _getLed.value = ResultWrapper.Failure(format(e))
+            _getLed.value = ResultWrapper.Failure(e.format())
             // A StateFlow keeps only its latest value, so a collector that is not resumed between
             // these two writes sees Empty and never sees Failure.
             _getLed.value = ResultWrapper.Empty
         }.collect {
-            _getLed.value = ResultWrapper.Success(data = it)
+            _getLed.value = ResultWrapper.Success(it)
         }
     }
 
@@ -45,10 +45,10 @@ class LedViewModel @Inject constructor(
         _setLed.value = ResultWrapper.Loading
         flow.catch { e ->
             // Report the failure, then reset the state
-            _setLed.value = ResultWrapper.Failure(format(e))
+            _setLed.value = ResultWrapper.Failure(e.format())
             _setLed.value = ResultWrapper.Empty
         }.collect {
-            _setLed.value = ResultWrapper.Success(data = it)
+            _setLed.value = ResultWrapper.Success(it)
         }
     }
 }

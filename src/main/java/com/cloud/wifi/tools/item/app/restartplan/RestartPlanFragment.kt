@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class RestartPlanFragment :
-    BaseCloudViewBindingFragment<FragmentRestartPlanBinding>(R.layout.fragment_restart_plan) {
+    Hilt_RestartPlanFragment(R.layout.fragment_restart_plan) {
 
     companion object {
         const val MAIN_PAGE = 0
@@ -37,7 +37,7 @@ class RestartPlanFragment :
         const val CUSTOM_PAGE = 2
         /**
          * These strings are the repeat state and also the text shown on the main page through
-         * setDesc, so changing one changes both.
+         * desc, so changing one changes both.
          */
         const val REPEAT_TYPE_ONCE = "执行一次"
         const val REPEAT_TYPE_EVERYDAY = "每天"
@@ -53,7 +53,7 @@ class RestartPlanFragment :
     private var RESTART_PLAN_GET_REQUESTING = false
     private var RESTART_PLAN_SET_REQUESTING = false
 
-    override val binding: FragmentRestartPlanBinding by FragmentViewBindingDelegate(
+    val binding: FragmentRestartPlanBinding by FragmentViewBindingDelegate(
         FragmentRestartPlanBinding::class.java,
         this
     )
@@ -386,8 +386,8 @@ class RestartPlanFragment :
             binding.toolRestartPlanSwitch.setSwitch(true)
             binding.toolRestartPlanTime.visibility = View.VISIBLE
             binding.toolRestartPlanRepeat.visibility = View.VISIBLE
-            binding.toolRestartPlanTime.setDesc("$hour:$min")
-            binding.toolRestartPlanRepeat.setDesc(currentRepeat)
+            binding.toolRestartPlanTime.desc = "$hour:$min"
+            binding.toolRestartPlanRepeat.desc = currentRepeat
         } else {
             binding.toolRestartPlanSwitch.setSwitch(false)
             binding.toolRestartPlanTime.visibility = View.GONE

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScoreManagerFragment : BaseFragment(R.layout.fragment_score_manager) {
+class ScoreManagerFragment : Hilt_ScoreManagerFragment(R.layout.fragment_score_manager) {
 
     private val binding by FragmentViewBindingDelegate(FragmentScoreManagerBinding::class.java, this)
     private val viewModel: ScoreManagerViewModel by viewModels()

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ internal class IdentityVerifyViewModel @Inject constructor(
     userRepository: UserRepository
 ) : ViewModel() {
 
-    val phoneNumber = userRepository.getUserFlow().map {
+    val phoneNumber = userRepository.userFlow.filterNotNull().map {
         it.phone
     }
 
