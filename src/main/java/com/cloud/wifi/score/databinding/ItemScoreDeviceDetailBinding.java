@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.cloud.wifi.score.R;
 
 /**
- * Binding for item_score_device_detail, one device of the per-device points list. Every view below
- * is required.
+ * Holds the root FrameLayout of item_score_device_detail and its three required
+ * AppCompatTextViews.
  */
 public final class ItemScoreDeviceDetailBinding implements ViewBinding {
   @NonNull
@@ -31,8 +31,7 @@ public final class ItemScoreDeviceDetailBinding implements ViewBinding {
   public final AppCompatTextView title;
 
   private ItemScoreDeviceDetailBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatTextView historyScore,
-      @NonNull AppCompatTextView score,
+      @NonNull AppCompatTextView historyScore, @NonNull AppCompatTextView score,
       @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.historyScore = historyScore;
@@ -54,6 +53,8 @@ public final class ItemScoreDeviceDetailBinding implements ViewBinding {
   @NonNull
   public static ItemScoreDeviceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so parent only supplies layout params. parent must be
+    // non-null when attachToParent is true, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.item_score_device_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +64,10 @@ public final class ItemScoreDeviceDetailBinding implements ViewBinding {
 
   @NonNull
   public static ItemScoreDeviceDetailBinding bind(@NonNull View rootView) {
-    // On the first missing view, break out with its id and report it.
+    // Each lookup keeps its id so a missing view can be reported by name.
     int id;
+    // Lookups run in the order historyScore, score, title. The first missing one ends the block
+    // with id still set to it.
     missingId: {
       id = R.id.historyScore;
       AppCompatTextView historyScore = ViewBindings.findChildViewById(rootView, id);
@@ -84,8 +87,10 @@ public final class ItemScoreDeviceDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      // The cast requires the layout root to be a FrameLayout, or it throws ClassCastException.
       return new ItemScoreDeviceDetailBinding((FrameLayout) rootView, historyScore, score, title);
     }
+    // Reports the name in package:id/entry form rather than the raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
