@@ -2,9 +2,12 @@ package com.cloud.wifi
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cloud.network.model.format
 import com.cloud.wifi.home.data.HomeRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class MainViewModel @Inject constructor(
@@ -16,14 +19,14 @@ class MainViewModel @Inject constructor(
      * is cleared.
      */
     fun uploadToken(rid: String): Job = viewModelScope.launch {
-        homeRepository.uploadToken(rid)
+        homeRepository.uploadToken(rid).catch { it.format() }.collect()
     }
 
     /**
      * The returned Job lets callers wait for or cancel the upload.
      */
     fun uploadTokenWithLogin(rid: String): Job = viewModelScope.launch {
-        homeRepository.uploadTokenWithLogin(rid)
+        homeRepository.uploadTokenWithLogin(rid).catch { it.format() }.collect()
     }
 
 }
