@@ -94,6 +94,8 @@ class StandInServer : Dispatcher() {
         const val PASSWORD = "abc123456"
         /** The router bound to the seeded account, with devices online, offline and blocked. */
         const val ROUTER_ID = "1001"
+        /** Its name as the account shows it (the alias given when it was bound). */
+        const val ROUTER_NAME = "客厅路由器"
         /** The router the local address reaches (the one the phone is on): not bound at start. */
         const val LOCAL_ROUTER_ID = "1002"
         const val LOCAL_ROUTER_MAC = "C0:FF:EE:00:10:02"
@@ -179,7 +181,7 @@ class StandInServer : Dispatcher() {
         val me = Account(PHONE, PASSWORD, "u1000").also { it.nickname = "测试用户"; accounts[PHONE] = it }
         router(ROUTER_ID, "C0:FF:EE:00:10:01", "云路由-1001").apply {
             owner = me
-            alias = "客厅路由器"
+            alias = ROUTER_NAME
             createTime = now() - 30 * DAY
             devices += device("d1", "我的iPhone", "iPhone", "3", online = true, blocked = false, "5G", 7)
             devices += device("d2", "", "MacBook-Pro", "5", online = true, blocked = false, "有线", 8)
