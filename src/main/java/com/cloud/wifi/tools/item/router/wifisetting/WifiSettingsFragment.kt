@@ -209,6 +209,7 @@ class WifiSettingsFragment : Hilt_WifiSettingsFragment(R.layout.fragment_wifi_se
         viewModel.getTimingSwitch()
         // Runs on every view creation, so coming back from a sub-page fetches the timer and both
         // bands again.
+        AllGetStarter(this)()
         viewModel.getWifiAllConfig()
     }
 

@@ -10,7 +10,7 @@ data class NetworkSettingStatus(
     var netmask: String = "",
     var gateway: String = "",
     var proto:String = "dhcp",
-    @field:Json(name = "ip_addr")
+    @Json(name = "ip_addr")
     var ip:String="",
     @field:Json(name = "primary_dns")
     var dns1:String="",
