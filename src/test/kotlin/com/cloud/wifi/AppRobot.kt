@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.cloud.stub.StandInServer
+import com.cloud.wifi.core.ext.dataStore
 import com.cloud.wifi.core.ext.updateShowPrivacyState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -32,9 +34,17 @@ class AppRobot(val stub: StandInServer = StandInServer().start()) {
         stub.useForApp()
     }
 
-    /** Starts MainActivity; with agreed, the privacy notice was accepted before (as on a later start). */
+    /**
+     * Starts MainActivity; with agreed, the privacy notice was accepted before (as on a later start).
+     * The preferences (router token, consent) start empty: their DataStore lives as long as the
+     * test process, not as long as one test's app.
+     */
     fun launch(agreed: Boolean = true): AppRobot = apply {
-        if (agreed) runBlocking { RuntimeEnvironment.getApplication().updateShowPrivacyState(true) }
+        runBlocking {
+            val context = RuntimeEnvironment.getApplication()
+            context.dataStore.edit { it.clear() }
+            if (agreed) context.updateShowPrivacyState(true)
+        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
     }

@@ -9,17 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cloud.stub.StandInServer
 import com.cloud.wifi.AppRobot
 import com.cloud.wifi.R
-import androidx.datastore.preferences.core.edit
-import com.cloud.wifi.core.ext.dataStore
 import com.cloud.wifi.core.widget.SelectView
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +23,6 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -39,18 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 class RouterToolsJobsTest {
     private val app = AppRobot()
 
-    /**
-     * The app's preferences outlive a test (one DataStore per test run): a router token an earlier
-     * stand-in issued would be refused by this one, and the consent given here would meet the next test.
-     */
-    @Before
-    fun forgetPreferences() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
-
     @After
-    fun stop() {
-        app.stop()
-        forgetPreferences()
-    }
+    fun stop() = app.stop()
 
     // --- the jobs ---
 

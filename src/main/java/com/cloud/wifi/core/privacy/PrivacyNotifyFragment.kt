@@ -26,9 +26,9 @@ class PrivacyNotifyFragment : Hilt_PrivacyNotifyFragment(R.layout.fragment_priva
         dialog?.setCanceledOnTouchOutside(false)
         binding.privacyWebView.loadUrl("http://privacy.example:7070/os/releases/agreement20230508.html")
         binding.privacyAgree.setOnClickListener {
-            // The state is saved in a coroutine, and dismiss() below runs without waiting for the
-            // save.
-            lifecycleScope.launch {
+            // The state is saved in a coroutine of the activity, so dismiss() below, which ends
+            // this dialog's own scope, does not cancel the save.
+            requireActivity().lifecycleScope.launch {
                 requireContext().updateShowPrivacyState(true)
             }
             dismiss()
