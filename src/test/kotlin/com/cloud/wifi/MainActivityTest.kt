@@ -26,16 +26,19 @@ class MainActivityTest {
     @Test
     fun aFirstStartAsksForConsentOverTheLoginScreen() {
         app.launch(agreed = false)
+        // home asks first; the login screen takes over once the (signed-out) user is read
+        app.waitFor("the notice over the login screen") {
+            app.destination == R.id.privacyNotifyFragment && app.isShown(R.id.username_edit)
+        }
 
-        assertEquals(R.id.privacyNotifyFragment, app.destination)
-        assertTrue(app.isShown(R.id.username_edit))
         assertFalse(app.isShown(R.id.nav_view))
         // agreeing is possible only once the notice was scrolled through
         assertFalse(app.view<View>(R.id.privacy_agree).isEnabled)
         app.view<View>(R.id.privacy_web_view).scrollTo(0, 1)
         app.click(R.id.privacy_agree)
 
-        assertEquals(R.id.loginWithPasswordFragment, app.destination)
+        // the notice closes once the consent is saved
+        app.waitFor("the login screen") { app.destination == R.id.loginWithPasswordFragment }
         assertTrue(runBlocking { app.activity.getShowPrivacyState() })
     }
 

@@ -26,12 +26,11 @@ class PrivacyNotifyFragment : Hilt_PrivacyNotifyFragment(R.layout.fragment_priva
         dialog?.setCanceledOnTouchOutside(false)
         binding.privacyWebView.loadUrl("http://privacy.example:7070/os/releases/agreement20230508.html")
         binding.privacyAgree.setOnClickListener {
-            // The state is saved in a coroutine, and dismiss() below runs without waiting for the
-            // save.
+            // The dialog closes once the state is saved: closing first would cancel the save.
             lifecycleScope.launch {
                 requireContext().updateShowPrivacyState(true)
+                dismiss()
             }
-            dismiss()
         }
         binding.privacyRefuse.setOnClickListener {
             // Refusing ends the whole app process instead of only closing the dialog.
