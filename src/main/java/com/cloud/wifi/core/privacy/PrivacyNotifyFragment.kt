@@ -26,12 +26,11 @@ class PrivacyNotifyFragment : Hilt_PrivacyNotifyFragment(R.layout.fragment_priva
         dialog?.setCanceledOnTouchOutside(false)
         binding.privacyWebView.loadUrl("http://privacy.example:7070/os/releases/agreement20230508.html")
         binding.privacyAgree.setOnClickListener {
-            // The state is saved in a coroutine of the activity, so dismiss() below, which ends
-            // this dialog's own scope, does not cancel the save.
-            requireActivity().lifecycleScope.launch {
+            // The dialog closes once the state is saved: closing first would cancel the save.
+            lifecycleScope.launch {
                 requireContext().updateShowPrivacyState(true)
+                dismiss()
             }
-            dismiss()
         }
         binding.privacyRefuse.setOnClickListener {
             // Refusing ends the whole app process instead of only closing the dialog.
