@@ -36,7 +36,7 @@ class MainActivityTest {
         app.click(R.id.privacy_agree)
 
         assertEquals(R.id.loginWithPasswordFragment, app.destination)
-        assertTrue(runBlocking { app.activity.getShowPrivacyState() })
+        app.waitFor("the consent saved") { runBlocking { app.activity.getShowPrivacyState() } }
     }
 
     @Test
