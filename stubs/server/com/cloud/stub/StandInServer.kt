@@ -62,7 +62,7 @@ private fun factorySettings(ssid: String): MutableMap<String, Obj> = mutableMapO
     "5g" to obj("txpower" to "1", "radio" to "5g", "encryption" to "1", "enable" to "1", "key" to "12345678", "hidden" to "0", "ssid" to "$ssid-5G"),
     "get_led_status" to obj("enable" to "1"),
     "get_samba_status" to obj("enable" to "0"),
-    "storage.inter.get_mode" to obj("mode" to "0"),
+    "storage.inter.get_mode" to obj("mode" to "local"),
     "nat1_get_status" to obj("enabled" to 0),
     "hwnat.status" to obj("enabled" to 1),
     "get_wan_settings" to obj(

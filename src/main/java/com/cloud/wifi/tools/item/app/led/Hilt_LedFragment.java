@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import com.cloud.wifi.core.base.BaseToolbarFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * activity, injects the fragment through LedFragment_GeneratedInjector and supplies
  * Hilt's ViewModel factory.
  */
-public abstract class Hilt_LedFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LedFragment extends BaseToolbarFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
