@@ -79,7 +79,7 @@ class BindRouterFragment : Hilt_BindRouterFragment(R.layout.fragment_bind_router
         }
 
         binding.confirm.setOnClickListener {
-            viewModel.bindRouter(mac)
+            viewModel.bindRouter(mac, binding.editPassword.text.toString())
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -28,9 +28,9 @@ class BindRouterViewModel @Inject constructor(
      * Each call launches a new job and never cancels an earlier one, so overlapping binds all
      * write to the same state.
      */
-    fun bindRouter(mac: String): Job = viewModelScope.launch {
+    fun bindRouter(mac: String, password: String): Job = viewModelScope.launch {
         val flow = repository.bindRouter(
-            BindRouterRequest(mac, "", "", "")
+            BindRouterRequest(mac, password, "", "")
         )
 
         _bindState.value = ResultWrapper.Loading
