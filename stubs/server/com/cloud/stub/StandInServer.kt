@@ -239,7 +239,7 @@ class StandInServer : Dispatcher() {
         val speed = if (online && !blocked) 4096L * host else 0L
         return obj(
             "uid" to uid, "name" to name, "rawname" to rawName, "deviceType" to type, "networkType" to band,
-            "is_online" to online, "is_black" to flag(blocked), "net_enable" to flag(blocked), "is_guest" to "0",
+            "is_online" to online, "is_black" to flag(blocked), "net_enable" to flag(!blocked), "is_guest" to "0",
             "deviceConnectInfo" to band, "online_time" to time(now() - host * 3_600_000L),
             "offline_time" to if (online) "" else time(now() - host * 600_000L), "signal" to if (band == "有线") "0" else "-${40 + host}",
             "download" to speed.toString(), "upload" to (speed / 4).toString(), "ip" to "192.168.10.${100 + host}",
@@ -511,9 +511,10 @@ class StandInServer : Dispatcher() {
             "get_wifi_all_config" -> obj("24g" to settings["24g"], "5g" to settings["5g"])
             "clear_offline_device" -> router.devices.removeAll { it["is_online"] == false && it["is_black"] != "1" }.let { obj() }
             "set_device_net" -> deviceOf(router, args).let {
+                // enable "0" takes the device off the network (the app's switch to block sends it)
                 it["net_enable"] = args.s("enable")
-                it["is_black"] = args.s("enable")
-                if (args.s("enable") == "1") it.putAll(mapOf("download" to "0", "upload" to "0"))
+                it["is_black"] = flag(args.s("enable") == "0")
+                if (args.s("enable") == "0") it.putAll(mapOf("download" to "0", "upload" to "0"))
                 obj()
             }
             "set_device_online_notify" -> deviceOf(router, args).let { it["online_notify"] = args.s("enable"); obj() }
