@@ -43,6 +43,7 @@ class RouterToolsJobsTest {
     fun networkSettingsPutTheWanOnAStaticIpWithItsDnsAndNatSwitches() {
         openTool("上网设置")
         waitForText("IP：10.0.2.2")
+        waitForWanSettings()
         assertTrue(shows("网关：10.0.2.1"))
         assertEquals("动态IP上网", desc(R.id.tool_network_mode_change_sv))
         assertEquals("自动", desc(R.id.tool_network_configuration_sv))
@@ -63,6 +64,7 @@ class RouterToolsJobsTest {
         back()
         openTool("上网设置")
         waitForText("IP：192.168.1.50")
+        waitForWanSettings()
         assertTrue(shows("网关：192.168.1.1"))
         assertEquals("静态IP上网", desc(R.id.tool_network_mode_change_sv))
         assertEquals("119.29.29.29", text(R.id.tool_network_configuration_dns_2_edit))
@@ -354,6 +356,9 @@ class RouterToolsJobsTest {
     private fun text(@IdRes id: Int) = app.view<TextView>(id).text.toString()
 
     private fun shows(text: String) = text in app.texts()
+
+    /** The WAN status and the WAN settings come in two answers. */
+    private fun waitForWanSettings() = app.waitFor("the WAN settings") { desc(R.id.tool_network_mode_change_sv) != null }
 
     private fun waitForText(text: String) = app.waitFor("\"$text\"") { shows(text) }
 
