@@ -11,10 +11,8 @@ import androidx.navigation.fragment.findNavController
 import com.cloud.wifi.core.ext.FragmentViewBindingDelegate
 import com.cloud.wifi.score.R
 import com.cloud.wifi.score.data.model.Category
-import com.cloud.wifi.score.data.model.ExchangeResponse
 import com.cloud.wifi.score.data.model.Product
 import com.cloud.wifi.score.data.model.ScoreConstants
-import com.cloud.wifi.score.data.model.ScoreResponse
 import com.cloud.wifi.score.databinding.FragmentScoreBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -52,13 +50,9 @@ class ScoreFragment : Hilt_ScoreFragment(R.layout.fragment_score),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // An e-card exchange pops back here with the points left after it.
-        setFragmentResultListener(ScoreConstants.REFRESH_SCORE_KEY) { _, bundle ->
-            (bundle.get(ScoreConstants.SCORE_MODEL) as ExchangeResponse?)?.let {
-                ScoreResponseHandler(this)
-                    .invoke(ScoreResponse(it.credit.toString(), it.totalCredit.toString(), it.name ?: ""))
-            }
-        }
+        // An e-card exchange pops back here: the points are loaded anew, since the tab's collectors
+        // show the last loaded points again as soon as it restarts.
+        setFragmentResultListener(ScoreConstants.REFRESH_SCORE_KEY) { _, _ -> viewModel.refresh() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -122,7 +122,8 @@ class RealExchangeDetail2Fragment : Hilt_RealExchangeDetail2Fragment(R.layout.fr
                     val builder = StateBuilder<Any>()
                     builder.success = {
                         binding.root.showSnackbar("兑换成功")
-                        findNavController().popBackStack(R.id.rightInterestsFragment, false)
+                        // Back to where the exchange began: the rights list, or a card of the points tab.
+                        findNavController().popBackStack(R.id.realExchangeDetailFragment, true)
                     }
                     builder.failure = { throwable ->
                         binding.root.showSnackbar(throwable.message ?: "兑换失败")
