@@ -316,6 +316,39 @@ class ScoreJobsTest {
         assertEquals(R.id.scorePayFragment, app.destination)
     }
 
+    @Test
+    fun pointsDetailAddsTheNextPageWhenPulledUpAndReloadsWhenPulledDown() {
+        // ten exchanges on another phone: with the three incomes, 13 entries, ten a page
+        repeat(10) { otherPhone("/mall/exchange", """{"productId":"101","productNum":1,"phoneNumber":"13900001111"}""") }
+        openPoints()
+        app.click(R.id.scoreDetail)
+        expect(R.id.tool_score_manager_detail_total_tv, "积分合计：4000")
+        val list = app.view<RecyclerView>(R.id.tool_score_manager_detail_recyclerView)
+        assertEquals(10, list.adapter!!.itemCount)
+
+        drag(list, 0f, -list.height * 0.8f)
+        drag(list, 0f, -list.height * 0.8f)
+        app.waitFor("the next page") { list.adapter!!.itemCount == 13 }
+
+        otherPhone("/mall/exchange", """{"productId":"101","productNum":1,"phoneNumber":"13900001111"}""")
+        repeat(3) { drag(list, 0f, list.height * 0.8f) }
+        expect(R.id.tool_score_manager_detail_total_tv, "积分合计：3900")
+        assertEquals(10, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun perDeviceDetailIsOrderedByTodaysPointsEitherWay() {
+        otherPhone("/f/service/bindDevice", """{"feed_id":"${StandInServer.LOCAL_ROUTER_ID}"}""")
+        openPoints()
+        app.click(R.id.tool_score_manager_account_page)
+        app.waitFor("both routers") { "云路由-1002" in app.texts() }
+        assertEquals(listOf(StandInServer.ROUTER_NAME, "云路由-1002"), texts(R.id.title))
+
+        app.click(R.id.order)
+        app.waitFor("the other order") { texts(R.id.title).firstOrNull() == "云路由-1002" }
+        assertEquals(listOf("云路由-1002", StandInServer.ROUTER_NAME), texts(R.id.title))
+    }
+
     // ---- set-up shared by the tests ----
 
     private fun openPoints() {
@@ -450,23 +483,25 @@ class ScoreJobsTest {
         app.settle()
     }
 
-    /** Swipes a list row to the left with a finger, letting the animations run to their end. */
-    private fun swipeAway(row: View) {
-        val root = row.rootView
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val x = at[0] + row.width * 0.9f
-        val y = at[1] + row.height / 2f
-        val dx = -row.width * 0.8f
+    /** Swipes a list row to the left with a finger. */
+    private fun swipeAway(row: View) = drag(row, -row.width * 0.8f, 0f)
+
+    /** Drags a finger from the middle of [view] by (dx, dy) pixels, letting the animations run to their end. */
+    private fun drag(view: View, dx: Float, dy: Float) {
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
         val down = SystemClock.uptimeMillis()
-        fun send(action: Int, fx: Float) =
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fx, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        fun send(action: Int, part: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * part, y + dy * part, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
         val looper = shadowOf(Looper.getMainLooper())
-        send(MotionEvent.ACTION_DOWN, x)
+        send(MotionEvent.ACTION_DOWN, 0f)
         for (i in 1..10) {
             looper.idleFor(Duration.ofMillis(16))
-            send(MotionEvent.ACTION_MOVE, x + dx * i / 10)
+            send(MotionEvent.ACTION_MOVE, i / 10f)
         }
-        send(MotionEvent.ACTION_UP, x + dx)
+        send(MotionEvent.ACTION_UP, 1f)
         repeat(60) { looper.idleFor(Duration.ofMillis(16)) }
         app.settle()
     }
