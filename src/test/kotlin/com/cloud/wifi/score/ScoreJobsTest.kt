@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cloud.stub.StandInServer
 import com.cloud.wifi.AppRobot
 import com.cloud.wifi.R
+import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -69,7 +70,7 @@ class ScoreJobsTest {
 
     @Test
     fun realGoodsAreExchangedToAnAddressWithThePointsSplitOverTheRouters() {
-        otherPhone("/f/service/bindDevice", """{"feed_id":"${StandInServer.LOCAL_ROUTER_ID}"}""")
+        bindASecondRouterOnAnotherPhone()
         openPoints()
         expect(R.id.totalScore, "5800")
         openCategory("实物好礼", "保温杯")
@@ -227,7 +228,7 @@ class ScoreJobsTest {
 
     @Test
     fun realGoodsExchangedFromACardOfThePointsTabReturnToTheTab() {
-        openAddresses()
+        openAddresses() // through the 无线鼠标 card of the tab
         addAddress("北京市海淀区1号", "张三", "13900002222")
         clickRow("张三")
         app.click(R.id.exchangeButton)
@@ -243,7 +244,7 @@ class ScoreJobsTest {
         clickRow("京东E卡", R.id.button)
         app.waitFor("the routers") { StandInServer.ROUTER_NAME in app.texts() }
         app.type(R.id.ecardValue, "25")
-        assertEquals("E卡面值必须为10的整数倍", app.view<com.google.android.material.textfield.TextInputLayout>(R.id.input).error)
+        assertEquals("E卡面值必须为10的整数倍", app.view<TextInputLayout>(R.id.input).error)
         assertEquals("0积分", text(R.id.subtitle))
         clickRow(StandInServer.ROUTER_NAME)
         assertFalse(app.view<View>(R.id.exchangeButton).isEnabled)
@@ -283,8 +284,7 @@ class ScoreJobsTest {
 
     @Test
     fun withdrawingNeedsAnAccountAndNoMoreThanTheBalance() {
-        // another phone of the account spends 4900 of the 5000 points
-        otherPhone("/mall/exchange", """{"productId":"101","productNum":49,"phoneNumber":"13900001111"}""")
+        spendOnAnotherPhone(4900)
         openPoints()
         expect(R.id.totalScore, "100")
         app.click(R.id.score2Money)
@@ -308,7 +308,7 @@ class ScoreJobsTest {
         addAlipay("张三", "zhangsan@example.com")
         clickRow("张三")
         // the points are spent on another phone after the tab loaded them
-        otherPhone("/mall/exchange", """{"productId":"101","productNum":49,"phoneNumber":"13900001111"}""")
+        spendOnAnotherPhone(4900)
         clickRow("200元")
         clickText("提现")
 
@@ -319,7 +319,7 @@ class ScoreJobsTest {
     @Test
     fun pointsDetailAddsTheNextPageWhenPulledUpAndReloadsWhenPulledDown() {
         // ten exchanges on another phone: with the three incomes, 13 entries, ten a page
-        repeat(10) { otherPhone("/mall/exchange", """{"productId":"101","productNum":1,"phoneNumber":"13900001111"}""") }
+        repeat(10) { spendOnAnotherPhone(100) }
         openPoints()
         app.click(R.id.scoreDetail)
         expect(R.id.tool_score_manager_detail_total_tv, "积分合计：4000")
@@ -330,7 +330,7 @@ class ScoreJobsTest {
         drag(list, 0f, -list.height * 0.8f)
         app.waitFor("the next page") { list.adapter!!.itemCount == 13 }
 
-        otherPhone("/mall/exchange", """{"productId":"101","productNum":1,"phoneNumber":"13900001111"}""")
+        spendOnAnotherPhone(100)
         repeat(3) { drag(list, 0f, list.height * 0.8f) }
         expect(R.id.tool_score_manager_detail_total_tv, "积分合计：3900")
         assertEquals(10, list.adapter!!.itemCount)
@@ -338,7 +338,7 @@ class ScoreJobsTest {
 
     @Test
     fun perDeviceDetailIsOrderedByTodaysPointsEitherWay() {
-        otherPhone("/f/service/bindDevice", """{"feed_id":"${StandInServer.LOCAL_ROUTER_ID}"}""")
+        bindASecondRouterOnAnotherPhone()
         openPoints()
         app.click(R.id.tool_score_manager_account_page)
         app.waitFor("both routers") { "云路由-1002" in app.texts() }
@@ -505,6 +505,14 @@ class ScoreJobsTest {
         repeat(60) { looper.idleFor(Duration.ofMillis(16)) }
         app.settle()
     }
+
+    /** Another phone of the account binds the stand-in's second router (云路由-1002, 800 points). */
+    private fun bindASecondRouterOnAnotherPhone() =
+        otherPhone("/f/service/bindDevice", """{"feed_id":"${StandInServer.LOCAL_ROUTER_ID}"}""")
+
+    /** Another phone of the account exchanges 100-point products worth [points] in one go. */
+    private fun spendOnAnotherPhone(points: Int) =
+        otherPhone("/mall/exchange", """{"productId":"101","productNum":${points / 100},"phoneNumber":"13900001111"}""")
 
     /** Another phone signed in to the same account calls the cloud stand-in (set-up only). */
     private fun otherPhone(path: String, body: String) {
