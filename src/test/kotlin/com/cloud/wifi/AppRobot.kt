@@ -95,7 +95,8 @@ class AppRobot(val stub: StandInServer = StandInServer().start()) {
         all(root).lastOrNull { it.id == id && it.isShown }
     } as T? ?: throw AssertionError("no shown view ${activity.resources.getResourceEntryName(id)}; on screen: ${texts()}")
 
-    private fun all(view: View): List<View> =
+    /** This view and every view below it. */
+    fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Every text shown, in screen order, the topmost window last. */

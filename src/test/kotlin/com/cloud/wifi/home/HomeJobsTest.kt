@@ -3,7 +3,6 @@ package com.cloud.wifi.home
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -61,12 +60,9 @@ class HomeJobsTest {
         app.waitFor("the router's devices") { "我的iPhone" in app.texts() }
     }
 
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** The shown list row that shows this text. */
-    private fun row(text: String): View = app.roots().reversed().flatMap { all(it) }.firstOrNull { v ->
-        v.parent is RecyclerView && v.isShown && all(v).any { it is TextView && it.isShown && it.text.toString() == text }
+    private fun row(text: String): View = app.roots().reversed().flatMap { app.all(it) }.firstOrNull { v ->
+        v.parent is RecyclerView && v.isShown && app.all(v).any { it is TextView && it.isShown && it.text.toString() == text }
     } ?: throw AssertionError("no row $text; on screen: ${app.texts()}")
 
     private fun tap(view: View) {
@@ -99,7 +95,7 @@ class HomeJobsTest {
     }
 
     /** The names the router list dialog shows. */
-    private fun routerNames() = app.roots().flatMap { all(it) }
+    private fun routerNames() = app.roots().flatMap { app.all(it) }
         .filter { it.id == R.id.router_name && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun search(text: String) {
@@ -116,7 +112,7 @@ class HomeJobsTest {
             .forEachIndexed { i, (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x, y, 0)) }
         // The spinner then animates into place and its end starts the refresh; Robolectric draws
         // no animation frames, so the end comes here.
-        val spinner = all(layout).first { it.animation != null }
+        val spinner = app.all(layout).first { it.animation != null }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         app.settle()
     }

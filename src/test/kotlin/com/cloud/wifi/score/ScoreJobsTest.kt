@@ -4,7 +4,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cloud.stub.StandInServer
@@ -458,10 +457,7 @@ class ScoreJobsTest {
 
     private fun textIn(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
-    private fun shownViews(): List<View> = app.roots().flatMap { all(it) }.filter { it.isShown }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun shownViews(): List<View> = app.roots().flatMap { app.all(it) }.filter { it.isShown }
 
     private fun texts(id: Int) = shownViews().filter { it.id == id }.map { (it as TextView).text.toString() }
 

@@ -1,7 +1,6 @@
 package com.cloud.wifi.tools
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.TextView
@@ -209,16 +208,13 @@ class AppToolsJobsTest {
     /** Taps the shown text: the nearest view that takes clicks, from the topmost window. */
     private fun tap(text: String) {
         val found = app.roots().reversed().firstNotNullOfOrNull { root ->
-            views(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            app.all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
         } ?: throw AssertionError("no shown text $text; on screen: ${app.texts()}")
         generateSequence(found) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         app.settle()
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun switch(): CompoundButton = app.roots().flatMap { views(it) }
+    private fun switch(): CompoundButton = app.roots().flatMap { app.all(it) }
         .last { it is CompoundButton && it.isShown } as CompoundButton
 
     private fun toggle() {
@@ -243,7 +239,7 @@ class AppToolsJobsTest {
 
     /** The toolbar's back arrow. */
     private fun back() {
-        views(toolbar()).first { it is ImageButton }.performClick()
+        app.all(toolbar()).first { it is ImageButton }.performClick()
         app.settle()
     }
 
