@@ -131,6 +131,9 @@ class HomeJobsTest {
         home()
         routerList()
         assertEquals(listOf(StandInServer.ROUTER_NAME, "云路由-1002"), routerNames())
+        // the list spans the dialog's 320dp less its padding, and each name shows on one line
+        assertEquals(288 * app.activity.resources.displayMetrics.density, app.view<View>(R.id.recyclerView).width.toFloat(), 1f)
+        assertTrue(app.roots().flatMap { app.all(it) }.filter { it.id == R.id.router_name && it.isShown }.all { (it as TextView).lineCount == 1 })
 
         search("1002")
         assertEquals(listOf("云路由-1002"), routerNames())

@@ -141,6 +141,8 @@ class LoginJobsTest {
         app.click(R.id.login)
         assertEquals(R.id.privacyConfirmDialogFragment, app.destination)
         assertTrue("请阅读并同意《用户使用协议》和《隐私条款》后再登录" in app.texts())
+        // the text spans the dialog's 300dp, less its 16dp padding on each side
+        assertEquals(268 * app.activity.resources.displayMetrics.density, app.view<View>(R.id.subtitle).width.toFloat(), 1f)
 
         // cancel: back on login, still unticked, nothing sent
         app.click(R.id.cancel)
