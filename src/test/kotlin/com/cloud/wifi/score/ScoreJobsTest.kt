@@ -23,12 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The jobs of the points tab, done through the app from MainActivity against the stand-in: the
  * seeded account has one router (客厅路由器) with 5000 points.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w390dp-h844dp")
 class ScoreJobsTest {
     private val app = AppRobot()
 

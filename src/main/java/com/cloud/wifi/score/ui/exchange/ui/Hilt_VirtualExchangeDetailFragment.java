@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.cloud.wifi.core.base.BaseToolbarFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * activity, injects the fragment through VirtualExchangeDetailFragment_GeneratedInjector and supplies
  * Hilt's ViewModel factory.
  */
-public abstract class Hilt_VirtualExchangeDetailFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VirtualExchangeDetailFragment extends BaseToolbarFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
