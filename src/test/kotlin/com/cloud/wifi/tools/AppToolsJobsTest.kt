@@ -114,6 +114,12 @@ class AppToolsJobsTest {
         assertEquals("欢迎使用", app.view<TextView>(R.id.title).text.toString())
         assertTrue(app.view<TextView>(R.id.content).text.startsWith("您的账号已开通"))
         assertTrue(app.view<TextView>(R.id.time).text.isNotBlank())
+
+        // back from the detail and the list: the message centre, not the check again
+        back()
+        back()
+        assertEquals(R.id.messageCenterFragment, app.destination)
+        assertTrue("兑换消息" in app.texts())
     }
 
     // --- rules the jobs rest on ---
