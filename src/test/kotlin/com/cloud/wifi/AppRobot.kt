@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import com.cloud.stub.StandInServer
 import com.cloud.wifi.core.ext.dataStore
 import com.cloud.wifi.core.ext.updateShowPrivacyState
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -112,6 +113,14 @@ class AppRobot(val stub: StandInServer = StandInServer().start()) {
     fun type(@IdRes id: Int, text: String) {
         view<TextView>(id).text = text
         settle(50)
+    }
+
+    /**
+     * Waits for a snackbar with this message. Snackbars queue one after another and leave after
+     * their time, which passes only on Robolectric's clock: it is moved on here.
+     */
+    fun assertSnackbar(message: String) = waitFor("a snackbar \"$message\"") {
+        (message in texts()).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     fun isShown(@IdRes id: Int) = roots().any { root -> all(root).any { it.id == id && it.isShown } }

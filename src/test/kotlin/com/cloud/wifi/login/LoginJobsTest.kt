@@ -1,6 +1,5 @@
 package com.cloud.wifi.login
 
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -10,7 +9,6 @@ import com.cloud.stub.StandInServer
 import com.cloud.wifi.AppRobot
 import com.cloud.wifi.R
 import com.google.android.material.appbar.MaterialToolbar
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The jobs of the start and the login screens, each done from MainActivity against the stand-in:
@@ -44,19 +41,6 @@ class LoginJobsTest {
 
     /** The paths of the requests the stand-in received since the last call. */
     private fun sent() = app.stub.takeRequests().map { it.requestUrl!!.encodedPath }
-
-    /**
-     * Waits for a snackbar with this message. Snackbars queue one after another and leave after
-     * their time, which passes only on Robolectric's clock: it is moved on here.
-     */
-    private fun assertSnackbar(message: String) {
-        repeat(60) {
-            if (message in app.texts()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            app.settle(20)
-        }
-        throw AssertionError("no snackbar \"$message\"; on screen: ${app.texts()}")
-    }
 
     // the jobs
 
@@ -178,7 +162,7 @@ class LoginJobsTest {
         app.click(R.id.selected)
         app.click(R.id.login)
 
-        assertSnackbar("账号或密码错误")
+        app.assertSnackbar("账号或密码错误")
         assertEquals(R.id.loginWithPasswordFragment, app.destination)
         assertTrue(app.view<View>(R.id.login).isEnabled)
     }
@@ -204,12 +188,12 @@ class LoginJobsTest {
         sent()
         app.type(R.id.phone_edit, "1380013800")
         app.click(R.id.send_code)
-        assertSnackbar("手机号格式不正确")
+        app.assertSnackbar("手机号格式不正确")
         assertEquals(emptyList<String>(), sent())
 
         app.type(R.id.phone_edit, "13700137000")
         app.click(R.id.send_code)
-        assertSnackbar("该手机号未注册")
+        app.assertSnackbar("该手机号未注册")
         assertTrue(app.view<View>(R.id.send_code).isEnabled)
 
         app.type(R.id.phone_edit, StandInServer.PHONE)
@@ -217,7 +201,7 @@ class LoginJobsTest {
         app.type(R.id.codeEdit, "000000")
         app.click(R.id.selected)
         app.click(R.id.login)
-        assertSnackbar("验证码错误")
+        app.assertSnackbar("验证码错误")
         assertEquals(R.id.loginWithMessageFragment, app.destination)
     }
 
@@ -227,7 +211,7 @@ class LoginJobsTest {
         app.click(R.id.register)
         app.type(R.id.phone_edit, StandInServer.PHONE)
         app.click(R.id.send_code)
-        assertSnackbar("该手机号已注册")
+        app.assertSnackbar("该手机号已注册")
 
         val phone = "13900139000"
         app.type(R.id.phone_edit, phone)

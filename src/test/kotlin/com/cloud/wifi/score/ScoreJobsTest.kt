@@ -63,7 +63,7 @@ class ScoreJobsTest {
         assertEquals("13900001111", text(R.id.phoneNumber))
         app.click(R.id.exchangeButton)
 
-        app.waitFor("the exchange") { "兑换成功" in app.texts() }
+        app.assertSnackbar("兑换成功")
         assertEquals(R.id.rightInterestsFragment, app.destination)
         reopenPoints()
         expect(R.id.totalScore, "4900")
@@ -89,7 +89,7 @@ class ScoreJobsTest {
         clickRow("张三")
         app.click(R.id.exchangeButton)
 
-        app.waitFor("the exchange") { "兑换成功" in app.texts() }
+        app.assertSnackbar("兑换成功")
         assertEquals(R.id.rightInterestsFragment, app.destination)
         reopenPoints()
         expect(R.id.totalScore, "3800")
@@ -157,8 +157,9 @@ class ScoreJobsTest {
         clickRow("100元")
         clickText("提现")
 
-        app.waitFor("the withdrawal") { app.destination == R.id.scoreFragment && "提现成功" in app.texts() }
-        reopenPoints()
+        app.waitFor("the withdrawal") { app.destination == R.id.scoreFragment }
+        app.assertSnackbar("提现成功")
+        // the tab shows the points as the server has them now
         expect(R.id.totalScore, "4900")
     }
 
@@ -234,7 +235,7 @@ class ScoreJobsTest {
         clickRow("张三")
         app.click(R.id.exchangeButton)
 
-        app.waitFor("the exchange") { "兑换成功" in app.texts() }
+        app.assertSnackbar("兑换成功")
         assertEquals(R.id.scoreFragment, app.destination)
     }
 
@@ -313,7 +314,7 @@ class ScoreJobsTest {
         clickRow("200元")
         clickText("提现")
 
-        app.waitFor("the refusal") { "提现失败" in app.texts() }
+        app.assertSnackbar("提现失败")
         assertEquals(R.id.scorePayFragment, app.destination)
     }
 

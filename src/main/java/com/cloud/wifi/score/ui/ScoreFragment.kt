@@ -55,6 +55,15 @@ class ScoreFragment : Hilt_ScoreFragment(R.layout.fragment_score),
         setFragmentResultListener(ScoreConstants.REFRESH_SCORE_KEY) { _, _ -> viewModel.refresh() }
     }
 
+    /**
+     * Back on the tab, from a screen it opened (a withdrawal, an exchange) or from another tab, the
+     * points are loaded anew: they may have changed meanwhile.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.categoryRecyclerView.adapter = categoryAdapter
