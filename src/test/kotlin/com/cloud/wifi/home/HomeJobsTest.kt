@@ -94,9 +94,12 @@ class HomeJobsTest {
         app.waitFor("the router list") { app.isShown(R.id.search) && app.isShown(R.id.router_name) }
     }
 
+    /** The name views the router list dialog shows. */
+    private fun routerNameViews() = app.roots().flatMap { app.all(it) }
+        .filter { it.id == R.id.router_name && it.isShown }.map { it as TextView }
+
     /** The names the router list dialog shows. */
-    private fun routerNames() = app.roots().flatMap { app.all(it) }
-        .filter { it.id == R.id.router_name && it.isShown }.map { (it as TextView).text.toString() }
+    private fun routerNames() = routerNameViews().map { it.text.toString() }
 
     private fun search(text: String) {
         app.view<SearchView>(R.id.search).setQuery(text, false)
@@ -133,7 +136,7 @@ class HomeJobsTest {
         assertEquals(listOf(StandInServer.ROUTER_NAME, "云路由-1002"), routerNames())
         // the list spans the dialog's 320dp less its padding, and each name shows on one line
         assertEquals(288 * app.activity.resources.displayMetrics.density, app.view<View>(R.id.recyclerView).width.toFloat(), 1f)
-        assertTrue(app.roots().flatMap { app.all(it) }.filter { it.id == R.id.router_name && it.isShown }.all { (it as TextView).lineCount == 1 })
+        assertTrue(routerNameViews().all { it.lineCount == 1 })
 
         search("1002")
         assertEquals(listOf("云路由-1002"), routerNames())

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
-import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -12,7 +11,6 @@ import com.cloud.wifi.core.ext.FragmentViewBindingDelegate
 import com.cloud.wifi.score.R
 import com.cloud.wifi.score.data.model.Category
 import com.cloud.wifi.score.data.model.Product
-import com.cloud.wifi.score.data.model.ScoreConstants
 import com.cloud.wifi.score.databinding.FragmentScoreBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -48,16 +46,10 @@ class ScoreFragment : Hilt_ScoreFragment(R.layout.fragment_score),
      */
     internal var currentCredit = 0
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // An e-card exchange pops back here: the points are loaded anew, since the tab's collectors
-        // show the last loaded points again as soon as it restarts.
-        setFragmentResultListener(ScoreConstants.REFRESH_SCORE_KEY) { _, _ -> viewModel.refresh() }
-    }
-
     /**
-     * Back on the tab, from a screen it opened (a withdrawal, an exchange) or from another tab, the
-     * points are loaded anew: they may have changed meanwhile.
+     * Back on the tab, from a screen it opened (a withdrawal, an exchange; the e-card confirmation
+     * pops straight back here) or from another tab, the points are loaded anew: they may have
+     * changed meanwhile, and the tab's collectors show the last loaded points again on restart.
      */
     override fun onResume() {
         super.onResume()
