@@ -43,7 +43,11 @@ class CommonParamsInterceptor(private val dao: UserDao) : Interceptor {
                 source.request(Long.MAX_VALUE)
                 val buffer = source.buffer
                 val strResult = buffer.clone().readUtf8()
-                val result = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Result::class.java).fromJson(strResult)
+                val result = try {
+                    Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(Result::class.java).fromJson(strResult)
+                } catch (e: Exception) {
+                    null
+                }
                 // Code 10001 or 40001 means the login has expired. The stored user is marked
                 // logged out, or every user row is deleted when none is stored.
                 if (result?.code == 10001 || result?.code == 40001){
