@@ -93,7 +93,7 @@ class LocalRouterTokenInterceptor(
                     val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                     val adapter = moshi.adapter(Result::class.java)
                     Log.i(TAG, "intercept: $responseBodyText")
-                    val resultBean = adapter.fromJson(responseBodyText)
+                    val resultBean = try { adapter.fromJson(responseBodyText) } catch (e: Exception) { null }
                     // Clearing the token makes the next request fetch a new one. This response is
                     // still returned unchanged.
                     if (resultBean?.code == 40100) {
