@@ -23,8 +23,8 @@ class TestWebView : WebView {
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         // Keeps the default WebView scroll handling, then forwards the offsets to the listener.
         super.onScrollChanged(l, t, oldl, oldt)
-        // A listener must be set before the view scrolls, or the !! throws.
-        mScrollInterface!!.onSChanged(l, t, oldl, oldt)
+        // The offsets are forwarded only when a listener is set.
+        mScrollInterface?.onSChanged(l, t, oldl, oldt)
     }
 
     interface ScrollInterface {
