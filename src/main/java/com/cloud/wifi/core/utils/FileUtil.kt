@@ -16,7 +16,7 @@ object FileUtil {
                 return Pair(value, "MB")
             }else{
                 val gSizeTimes = mSize * 100L / 1024L
-                val value = "${gSizeTimes / 100L}.${gSizeTimes % 100L}"
+                val value = "${gSizeTimes / 100L}.${(gSizeTimes % 100L).toString().padStart(2, '0')}"
                 return Pair(value, "GB")
             }
         }
