@@ -32,9 +32,8 @@ class SelectView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         context.obtainStyledAttributes(attrs, R.styleable.SelectView).apply {
             this@SelectView.isSwitch = getBoolean(R.styleable.SelectView_select_is_switch, false)
             this@SelectView.title = getString(R.styleable.SelectView_select_title)
-            // This assigns mDesc directly and bypasses the desc setter, so the description text
-            // view is not filled from XML.
-            this@SelectView.mDesc = getString(R.styleable.SelectView_select_desc)
+            // This goes through the desc setter, so the description text view is filled from XML.
+            this@SelectView.desc = getString(R.styleable.SelectView_select_desc)
             this@SelectView.hasSub = getBoolean(R.styleable.SelectView_select_has_sub_title, false)
             this@SelectView.subTitle = getString(R.styleable.SelectView_select_sub_title)
         }.recycle()
