@@ -1,6 +1,7 @@
 package com.cloud.wifi.database;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -426,11 +427,12 @@ public final class RouterDao_Impl implements RouterDao {
         // released as soon as the call finishes.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM router WHERE selected = 1", 0);
         // The cancellation signal lets a cancelled coroutine abort the running query.
-        return CoroutinesRoom.execute(this.db, false, DBUtil.createCancellationSignal(), new Callable<Router>() {
+        final CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<Router>() {
             @Override // java.util.concurrent.Callable
             public Router call() throws Exception {
                 Router router;
-                Cursor cursor = DBUtil.query(RouterDao_Impl.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(RouterDao_Impl.this.db, statement, false, cancellationSignal);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "alias");
