@@ -64,8 +64,9 @@ class HomeViewModel @Inject constructor(
             homeRepository.requestDeviceSpeed()?.run { emit(this) }
             delay(TIME_MILLIS)
         }
-    }.flowOn(Dispatchers.IO).catch { it.printStackTrace() }
+    }.flowOn(Dispatchers.IO)
         .retryWhen { cause, _ -> cause.printStackTrace();delay(TIME_MILLIS);true }
+        .catch { it.printStackTrace() }
 
     private val _searchState = StatefulMutableStateFlow<List<Router>>()
     val searchState: StateFlow<ResultWrapper<List<Router>>> = _searchState
@@ -228,6 +229,7 @@ class HomeViewModel @Inject constructor(
             _clearOfflineState.value = ResultWrapper.Failure(it.format())
             _clearOfflineState.value = ResultWrapper.Empty
         }.collect {
+            _clearOfflineState.value = ResultWrapper.Success(it)
             // N3-Reload the device list after clearing.
             val id = currentRouter.value?.id ?: ""
             getDeviceList(id)
