@@ -29,7 +29,8 @@ class RouterAdapter : BaseViewBindingAdapter<Router, ItemRouterInfoBinding>(
         ): Boolean {
             // Comparing routerName() covers any field that the displayed name is derived from.
             return (oldItem.edited == newItem.edited
-                    && oldItem.routerName() == newItem.routerName() && oldItem.code == newItem.code)
+                    && oldItem.routerName() == newItem.routerName() && oldItem.code == newItem.code
+                    && oldItem.selected == newItem.selected)
         }
     }) {
     private var listener: OnItemClickListener? = null
