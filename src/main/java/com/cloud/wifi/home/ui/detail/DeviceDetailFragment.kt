@@ -75,6 +75,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
     private var enableLimitSpeed: Boolean = false
     private var downloadSpeed: String = ""
     private var uploadSpeed: String = ""
+    private var updatingSwitches: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -94,6 +95,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
         initState()
         binding.back.setOnClickListener { findNavController().navigateUp() }
         binding.switchDisableConnect.setOnCheckedChangeListener { _, isChecked ->
+            if (updatingSwitches) return@setOnCheckedChangeListener
             val args = EnableArgs()
             // This switch means "disable", so checked sends enable "0"; the notification switch
             // below uses the opposite mapping.
@@ -104,6 +106,7 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
         // The notification switch is hidden whenever ToastConstant.needToast is true.
         binding.switchMessage.isVisible = !ToastConstant.needToast
         binding.switchMessage.setOnCheckedChangeListener { _, isChecked ->
+            if (updatingSwitches) return@setOnCheckedChangeListener
             val args = EnableArgs()
             args.enable = if (isChecked) "1" else "0"
             args.uid = device.uid
@@ -207,9 +210,11 @@ class DeviceDetailFragment : Hilt_DeviceDetailFragment(R.layout.fragment_device_
             0, 0, d.formatSignalGrey(), 0
         )
         // Setting isChecked here fires the listeners attached in onViewCreated when the value
-        // changes.
+        // changes; updatingSwitches makes them skip the network request.
+        updatingSwitches = true
         binding.switchDisableConnect.isChecked = d.enableNet()
         binding.switchMessage.isChecked = d.enableNotify()
+        updatingSwitches = false
         // These cached values feed the speed settings navigation. Until the first matching
         // emission they stay false and empty strings.
         enableLimitSpeed = d.enableLimitSpeed()
