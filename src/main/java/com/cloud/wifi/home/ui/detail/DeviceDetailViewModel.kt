@@ -7,6 +7,7 @@ import com.cloud.network.model.ResultWrapper
 import com.cloud.network.model.StatefulMutableStateFlow
 import com.cloud.network.model.format
 import com.cloud.wifi.home.data.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DeviceDetailViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ) : ViewModel() {
