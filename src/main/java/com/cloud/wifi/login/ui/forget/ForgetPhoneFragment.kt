@@ -36,7 +36,7 @@ class ForgetPhoneFragment : BaseToolbarFragment(R.layout.fragment_forget_phone) 
         binding.forgetNext.setOnClickListener {
             // The key "phoneNumber" must match the one the verify screen reads.
             it.findNavController().navigate(R.id.action_forgetPhoneFragment_to_forgetVerifyFragment
-            ,Bundle().apply { putString("phoneNumber", binding.phoneEdit.text.toString()) })
+            ,Bundle().apply { putString("phoneNumber", binding.phoneEdit.getTrimText()) })
         }
     }
 }
