@@ -2,6 +2,7 @@ package com.cloud.wifi.score.ui.address.edit
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.cloud.network.model.ResultWrapper
 import com.cloud.network.model.StatefulMutableStateFlow
 import com.cloud.network.model.format
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditAdressViewModel @Inject constructor(private val repository: EditAdressRepository) :
         ViewModel() {
 
