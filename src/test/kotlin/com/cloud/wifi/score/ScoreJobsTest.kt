@@ -176,8 +176,8 @@ class ScoreJobsTest {
         app.click(R.id.tool_score_manager_account_page)
         expect(R.id.totalCount, "可兑换积分 5000")
         assertEquals("+1000", text(R.id.todayScore))
-        assertEquals("1000", textIn(row(StandInServer.ROUTER_NAME), R.id.score))
-        assertEquals("5000", textIn(row(StandInServer.ROUTER_NAME), R.id.historyScore))
+        assertEquals("+1000", textIn(row(StandInServer.ROUTER_NAME), R.id.score))
+        assertEquals("+5000", textIn(row(StandInServer.ROUTER_NAME), R.id.historyScore))
     }
 
     @Test

@@ -7,13 +7,13 @@ class ScoreDeviceDetailListAdapter : BaseViewBindingAdapter<ScoreDeviceDetailIte
     ItemScoreDeviceDetailBinding::class.java
 ) {
     /**
-     * Shows credit and totalCredit without a sign, because it reads the properties rather than the
+     * Shows credit and totalCredit with a sign, through the
      * credit() and totalCredit() extensions that prefix "+" or "-".
      */
     override fun bindData(binding: ItemScoreDeviceDetailBinding, item: ScoreDeviceDetailItem) {
         binding.title.text = item.routerName
-        binding.score.text = item.credit.toString()
-        binding.historyScore.text = item.totalCredit
+        binding.score.text = item.credit()
+        binding.historyScore.text = item.totalCredit()
     }
 
     override fun init(
