@@ -11,6 +11,7 @@ import com.cloud.wifi.score.data.model.ExchangeRequest
 import com.cloud.wifi.score.data.model.ExchangeResponse
 import com.cloud.wifi.score.ui.ScoreRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ExchangeViewModel @Inject constructor(
     private val repository: ScoreRepository
 ) : ViewModel() {
