@@ -170,6 +170,7 @@ class ECardExchangeDetailFragment : Hilt_ECardExchangeDetailFragment(R.layout.fr
 
             override fun afterTextChanged(s: Editable?) {
                 val text = binding.count.getTrimText()
+                val previousCount = currentCount
                 if (text.isNotEmpty()) {
                     currentCount = text.toInt()
                     updateBtnState()
@@ -180,6 +181,13 @@ class ECardExchangeDetailFragment : Hilt_ECardExchangeDetailFragment(R.layout.fr
                     currentCount = 0
                 }
                 updateRemoveState()
+                if (currentCount > previousCount) {
+                    updateLastUsedCredit()
+                } else if (currentCount < previousCount) {
+                    updateUsedCreditWhenRemove()
+                    if (currentCount > 0) updateBtnState()
+                }
+                if (currentCount != previousCount) updateCredit()
             }
         })
 
@@ -250,7 +258,7 @@ class ECardExchangeDetailFragment : Hilt_ECardExchangeDetailFragment(R.layout.fr
         val value = needValue()
         var total = 0
         selectedList.sortedBy { it.availableCredit.toInt() }.forEach {
-            if (total <= value) {
+            if (total < value) {
                 total += it.availableCredit.toInt()
                 if (total > value) {
                     it.usedCredit = (value - (total - it.availableCredit.toInt())).toString()
@@ -312,7 +320,7 @@ class ECardExchangeDetailFragment : Hilt_ECardExchangeDetailFragment(R.layout.fr
     override fun onItemClickListener(item: CreditItem, position: Int) {
         if (getECardValue() < 10) return
         // Deselecting is always allowed. A new selection is allowed only while the button is
-        // disabled, that is, while the selected credit does not yet exceed the need.
+        // disabled, that is, while the selected credit does not yet reach the need.
         if (!(item.selected || !binding.exchangeButton.isEnabled)) return
         binding.ecardValue.clearFocus()
         binding.ecardValue.hideSoftKeyboard()
@@ -377,9 +385,9 @@ class ECardExchangeDetailFragment : Hilt_ECardExchangeDetailFragment(R.layout.fr
         binding.exchangeButton.isEnabled = binding.exchangeButton.let {
             if (isTenMultiple(getECardValue()) && getECardValue() >= 10 && currentCount > 0) {
                 val total = selectedList.fold(0) { total, item -> total + item.availableCredit.toInt() }
-                // Enabled only when the selected devices' available credit is strictly greater
-                // than the credit needed.
-                total > needValue()
+                // Enabled only when the selected devices' available credit is at least the
+                // credit needed.
+                total >= needValue()
             } else {
                 false
             }
