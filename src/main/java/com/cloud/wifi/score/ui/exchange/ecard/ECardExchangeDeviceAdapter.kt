@@ -21,12 +21,13 @@ class ECardExchangeDeviceAdapter(
             }
 
             /**
-             * Only usedCredit and selected trigger a rebind. A change limited to name or
-             * availableCredit leaves the row as drawn.
+             * A change to name, availableCredit, usedCredit or selected triggers a rebind.
              */
             override fun areContentsTheSame(oldItem: ExchangeDevice, newItem: ExchangeDevice): Boolean {
                 return oldItem.usedCredit == newItem.usedCredit &&
                             oldItem.selected == newItem.selected &&
+                            oldItem.name == newItem.name &&
+                            oldItem.availableCredit == newItem.availableCredit &&
                             oldItem.id == newItem.id
             }
         }
