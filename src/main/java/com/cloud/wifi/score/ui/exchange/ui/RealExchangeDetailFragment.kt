@@ -142,6 +142,7 @@ class RealExchangeDetailFragment :
                     val s = binding.count.getTrimText()
                     if (s.isNotEmpty()) {
                         currentCount = s.toInt()
+                        updateUsedCreditWhenRemove()
                         updateBtnState()
                     } else {
                         binding.exchangeButton.isEnabled = false
@@ -193,10 +194,10 @@ class RealExchangeDetailFragment :
             val availableCredit = data.credit.toInt() * currentCount
 
             // Fills the cost from the smallest credit up. With a price of 100 and count 1, items
-            // of 40, 50 and 70 get 40, 50 and 10. Items reached after the running total passes the
-            // cost are cleared, and unselected in the adapter.
+            // of 40, 50 and 70 get 40, 50 and 10. Items reached after the running total reaches or
+            // passes the cost are cleared, and unselected in the adapter.
             selectedList.sortedBy { it.availableCredit.toInt() }.forEach { credit ->
-                if (currentTotalCredit > availableCredit) {
+                if (currentTotalCredit >= availableCredit) {
                     //处理使用的积分大于总积分的时,清除暂用积分
                     credit.usedCredit = ""
                     exchangeDeviceAdapter.currentList.find { it.id == credit.id }?.apply {
@@ -304,9 +305,9 @@ class RealExchangeDetailFragment :
          * cost of 200 and 150 already used, an item with 80 available gets 50.
          */
         private fun updateCredit(item: CreditItem) {
-            // toInt requires every selected item to have a numeric usedCredit.
+            // A selected item without a numeric usedCredit counts as 0.
             val currentTotalCredit = selectedList.sumBy {
-                it.usedCredit.toInt()
+                it.usedCredit.toIntOrNull() ?: 0
             }
             val availableCredit = data.credit.toInt() * currentCount - currentTotalCredit
             if (availableCredit >= 0) {
@@ -315,10 +316,10 @@ class RealExchangeDetailFragment :
         }
 
         private fun updateBtnState() {
-            // Requires strictly more credit than price times count; a count of 0 always disables
+            // Requires at least price times count in credit; a count of 0 always disables
             // the button.
             binding.exchangeButton.isEnabled = selectedList.sumBy {
                 it.availableCredit.toInt()
-            } > data.credit.toInt() * currentCount && currentCount > 0
+            } >= data.credit.toInt() * currentCount && currentCount > 0
         }
     }
