@@ -142,7 +142,6 @@ class VirtualExchangeDetailFragment :
         }
 
         binding.title.text = data.productName
-        data.credit = "100"
         // The phone field outlives the view, so a recreated view has to be brought back in line
         // with it here.
         updatePhoneInfo()
