@@ -7,6 +7,7 @@ import com.cloud.network.model.StatefulMutableStateFlow
 import com.cloud.network.model.format
 import com.cloud.wifi.score.data.model.Product
 import com.cloud.wifi.score.ui.ScoreRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RightInterestsViewModel @Inject constructor(private val repository: ScoreRepository) :
     ViewModel() {
 
