@@ -239,15 +239,12 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun aBlankNameIsRefusedByTheServerAndTheDialogStays() {
+    fun aBlankNameCannotBeConfirmed() {
         app.click(R.id.info)
         app.click(R.id.username_group)
         assertFalse(app.view<View>(R.id.confirm).isEnabled)
         app.type(R.id.editAlias, "   ")
-        app.click(R.id.confirm)
-        shows("昵称不能为空")
-        assertTrue(app.isShown(R.id.editAlias))
-        assertEquals("测试用户", app.view<TextView>(R.id.username).text.toString())
+        assertFalse(app.view<View>(R.id.confirm).isEnabled)
     }
 
     @Test

@@ -45,9 +45,9 @@ class EditUsernameFragment : Hilt_EditUsernameFragment(R.layout.fragment_edit_us
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // This counts the raw text, including whitespace; the value sent on confirm is
+                // Whitespace-only text does not count; the value sent on confirm is
                 // trimmed at click time.
-                binding.confirm.isEnabled = (s?.length ?: 0) > 0
+                binding.confirm.isEnabled = !s.isNullOrBlank()
             }
         })
 
