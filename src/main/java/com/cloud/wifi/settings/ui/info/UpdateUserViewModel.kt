@@ -7,6 +7,7 @@ import com.cloud.network.model.StatefulMutableStateFlow
 import com.cloud.network.model.format
 import com.cloud.wifi.settings.model.Avatar
 import com.cloud.wifi.settings.model.UpdateUserRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UpdateUserViewModel @Inject constructor(
     private val repository: UserRepository,
     private val userRepository: com.cloud.wifi.database.data.UserRepository,
