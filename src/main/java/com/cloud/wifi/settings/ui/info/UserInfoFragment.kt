@@ -5,7 +5,6 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -57,13 +56,8 @@ internal class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_i
         uri ?: return
         // Runs on IO because copying the stream and Luban compression both block on disk.
         lifecycleScope.launch(Dispatchers.IO) {
-            val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                uriToFileQ(requireContext(), uri)
-            } else {
-                // Below Q the URI path is used directly as a filesystem path, with no copy into
-                // the cache.
-                uri.path?.let { File(it) }
-            }
+            // On every API level the picked image is copied into the cache.
+            val file = uriToFileQ(requireContext(), uri)
             // Luban compresses synchronously here and the first compressed file is uploaded.
             file?.let { f ->
                 viewModel.uploadAvatar(
@@ -90,12 +84,13 @@ internal class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_i
                 val ios = contentResolver.openInputStream(uri)
                 if (null != ios) {
                     val file = File("${context.cacheDir.absolutePath}/$displayName")
-                    val fos = FileOutputStream(file)
-                    // android.os.FileUtils.copy exists only from API 29, which is why this method
-                    // is called only on Q and above.
-                    android.os.FileUtils.copy(ios, fos)
-                    fos.close()
-                    ios.close()
+                    ios.use { input ->
+                        FileOutputStream(file).use { fos ->
+                            // Kotlin's copyTo works on every API level, so this method serves all
+                            // versions.
+                            input.copyTo(fos)
+                        }
+                    }
                     file
                 } else null
             }
