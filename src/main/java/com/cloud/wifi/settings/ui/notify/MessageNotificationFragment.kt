@@ -23,7 +23,7 @@ class MessageNotificationFragment : BaseToolbarFragment(R.layout.fragment_messag
         binding.root.setOnClickListener {
             val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
-            intent.putExtra(Settings.EXTRA_CHANNEL_ID, requireActivity().applicationInfo.uid)
+            intent.putExtra("app_uid", requireActivity().applicationInfo.uid)
             startActivity(intent)
         }
     }
