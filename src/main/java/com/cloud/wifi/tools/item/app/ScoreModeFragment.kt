@@ -112,6 +112,10 @@ class ScoreModeFragment : BaseToolbarFragment(R.layout.fragment_score_mode) {
         if (requireActivity() == null) {
             return
         }
+        val fragmentManager = requireActivity().supportFragmentManager
+        fragmentManager.findFragmentByTag("ScoreModeFragment_mInitDialog")?.let {
+            fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
         if (mInitDialog == null) {
             mInitDialog = ToolDialog()
         }
