@@ -108,9 +108,9 @@ class ScoreManagerFragment : Hilt_ScoreManagerFragment(R.layout.fragment_score_m
     }
 
     private fun onGetSuccess(accountScoreModel: ScoreManagerAccountScoreModel) {
-        // Fields are copied into the existing model. creditRule is not copied, so it keeps
-        // whatever the current model holds.
+        // Fields are copied into the existing model.
         currentAccountModel.credit = accountScoreModel.credit
+        currentAccountModel.creditRule = accountScoreModel.creditRule
         currentAccountModel.phoneNumber = accountScoreModel.phoneNumber
         currentAccountModel.name = accountScoreModel.name
         currentAccountModel.username = accountScoreModel.username
