@@ -73,8 +73,15 @@ class ScorePayFragment :
 
     private var withdrawRequesting = false
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("withdrawRequesting", withdrawRequesting)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        savedInstanceState?.let { withdrawRequesting = it.getBoolean("withdrawRequesting") }
 
         // An empty rule keeps the layout's own text.
         if (withdrawRule.isNotEmpty()) {
