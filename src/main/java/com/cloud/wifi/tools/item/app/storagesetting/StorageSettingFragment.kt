@@ -86,7 +86,7 @@ class StorageSettingFragment : Hilt_StorageSettingFragment(R.layout.fragment_sto
                 }
                 launch {
                     viewModel.getStorage.collect {
-                        if (it is ResultWrapper.Success) {
+                        if (it is ResultWrapper.Success && !storageSetRequesting) {
                             currentMode = it.value.mode
                             showMode(currentMode)
                         }
