@@ -176,14 +176,14 @@ class GuestNetworkFragment : Hilt_GuestNetworkFragment(R.layout.fragment_guest_n
                     when {
                         result is ResultWrapper.Empty -> {
                             if (GUEST_NETWORK_GET_REQUESTING) {
-                                GUEST_NETWORK_GET_REQUESTING = true
+                                GUEST_NETWORK_GET_REQUESTING = false
                                 binding.root.showSnackbar("获取访客网络数据为null")
                                 onGetError()
                             }
                         }
                         result is ResultWrapper.Failure -> {
                             if (GUEST_NETWORK_GET_REQUESTING) {
-                                GUEST_NETWORK_GET_REQUESTING = true
+                                GUEST_NETWORK_GET_REQUESTING = false
                                 binding.root.showSnackbar("获取访客网络数据失败")
                                 onGetError()
                             }
@@ -192,7 +192,7 @@ class GuestNetworkFragment : Hilt_GuestNetworkFragment(R.layout.fragment_guest_n
                         }
                         result is ResultWrapper.Success -> {
                             if (GUEST_NETWORK_GET_REQUESTING) {
-                                GUEST_NETWORK_GET_REQUESTING = true
+                                GUEST_NETWORK_GET_REQUESTING = false
 
                                 val value = result.value
                                 if (value != null) {
