@@ -47,6 +47,8 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
   var setStatusRequesting = false
   var setNAT1Requesting = false
   var settingHardwareRequesting = false
+  /** Set while a refused switch is put back, so the change that fires is not sent. */
+  private var revertingSwitch = false
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     initListener()
@@ -314,6 +316,7 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
 
     // Switches send their request immediately, separately from the toolbar save action.
     override fun onSelectSwitch(view: View, switched: Boolean) {
+      if (revertingSwitch) return
       if (view == binding.toolNetworkNat1Sv) {
         sendSetNat1(switched)
       } else if (view == binding.toolNetworkHardwareSv) {
@@ -490,6 +493,9 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
     // Only one NAT1 request at a time. The flag is cleared in observeRequestState when
     // setNat1Result emits, whether the result is a success or a failure.
     if (setNAT1Requesting) {
+      revertingSwitch = true
+      binding.toolNetworkNat1Sv.setSwitch(!switched)
+      revertingSwitch = false
       binding.root.showSnackbar("正在设置NAT1，请稍后再试")
       return
     }
@@ -501,6 +507,9 @@ class NetworkSettingsFragment : Hilt_NetworkSettingsFragment(R.layout.fragment_n
   fun sendSetHwnat(switched: Boolean) {
     // Same single-request guard as NAT1, cleared when setHwnatResult emits.
     if (settingHardwareRequesting) {
+      revertingSwitch = true
+      binding.toolNetworkHardwareSv.setSwitch(!switched)
+      revertingSwitch = false
       binding.root.showSnackbar("正在设置 硬件加速，请稍后再试")
       return
     }
