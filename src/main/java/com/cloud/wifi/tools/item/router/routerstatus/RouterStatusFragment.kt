@@ -275,8 +275,9 @@ class RouterStatusFragment : Hilt_RouterStatusFragment(R.layout.fragment_router_
         override fun bindData(binding: ItemPluginBinding, item: Pcdn) {
             // cache_size is shown as received, with no unit conversion.
             binding.pluginName.text = "${item.nickname} (已缓存：${item.cache_size})"
-            // The status text is set only when code is non-empty. Otherwise the view keeps the
-            // text it already had.
+            // The status text is set only when code is non-empty. Otherwise the status text is
+            // cleared.
+            binding.pluginStatus.text = null
             item.code.takeIf { it.isNullOrEmpty().not() }?.apply {
                 binding.pluginStatus.text = item.code
             }
