@@ -337,7 +337,7 @@ class WifiSettingsFragment : Hilt_WifiSettingsFragment(R.layout.fragment_wifi_se
             }
             else -> {
                 // Any other value is a bit mask of custom days
-                val intValue = Integer.parseInt(timeModel.repeat)
+                val intValue = timeModel.repeat.toIntOrNull() ?: 0
                 if (intValue > 0) confirmCustomize(intValue)
             }
         }
