@@ -252,10 +252,12 @@ class WifiDateSelectFragment :
 
     private fun sendSetTime() {
         // Both times must be five characters, the "HH:mm" shape the pickers produce. Otherwise
-        // both are cleared and nothing is sent.
+        // only the invalid ones are cleared and nothing is sent.
         if (startTime.isEmpty() || startTime.length != 5 || endTime.isEmpty() || endTime.length != 5) {
-            startTime = ""
-            endTime = ""
+            if (startTime.length != 5) startTime = ""
+            if (endTime.length != 5) endTime = ""
+            binding.toolWifiSettingTimePageStartItem.desc = startTime
+            binding.toolWifiSettingTimePageEndtItem.desc = endTime
             binding.root.showSnackbar("请设定开始和结束时间")
             return
         }
