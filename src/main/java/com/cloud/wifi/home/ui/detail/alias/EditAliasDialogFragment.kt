@@ -62,9 +62,9 @@ class EditAliasDialogFragment : Hilt_EditAliasDialogFragment(R.layout.fragment_e
         binding.confirm.isEnabled = false
         binding.editAlias.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Enabled for a null Editable or any non-empty text, including whitespace-only
-                // text.
-                binding.confirm.isEnabled = !(s != null && s.isEmpty())
+                // Enabled for a null Editable or any text that is not whitespace only, since the
+                // name sent is trimmed.
+                binding.confirm.isEnabled = !(s != null && s.isBlank())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
