@@ -111,8 +111,14 @@ class ScorePayFragment : Hilt_ScorePayFragment(R.layout.fragment_score_pay), Sco
 
     private var currentAmount = ScoreItem("10", true)
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("withdrawRequesting", withdrawRequesting)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { withdrawRequesting = it.getBoolean("withdrawRequesting") }
         // With an empty rule, the layout's own text stays.
         if (withdrawRule.isNotEmpty()) {
             binding.withdrawRule.text = getString(R.string.tools_withdraw_rule, withdrawRule)
