@@ -15,16 +15,15 @@ class ScoreDeviceDetailListAdapter :
     }
 
     /**
-     * Credit is converted to text first because an Int passed to setText is read as a string
-     * resource id.
+     * Credit and totalCredit are shown with a sign, through the credit() and totalCredit()
+     * extensions that prefix "+" or "-".
      */
     override fun bindData(
         binding: ItemScoreDeviceDetailBinding,
         item: ScoreDeviceDetailItem
     ) {
         binding.title.setText(item.routerName)
-        binding.score.setText(item.credit.toString())
-        // totalCredit is already a String, so it is shown as received.
-        binding.historyScore.setText(item.totalCredit)
+        binding.score.setText(item.credit())
+        binding.historyScore.setText(item.totalCredit())
     }
 }
