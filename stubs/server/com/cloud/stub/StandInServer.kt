@@ -168,7 +168,7 @@ class StandInServer : Dispatcher() {
     )
     private val products = listOf(
         product(1, "101", "话费充值10元", "100", virtual = true),
-        product(1, "102", "视频会员月卡", "100", virtual = true),
+        product(1, "102", "视频会员月卡", "1500", virtual = true),
         product(2, "201", "无线鼠标", "3000"),
         product(2, "202", "保温杯", "2000"),
         product(3, "301", "京东E卡", "100", shopCard = true)

@@ -65,6 +65,8 @@ class ScoreJobsTest {
 
         app.assertSnackbar("兑换成功")
         assertEquals(R.id.rightInterestsFragment, app.destination)
+        clickRow("视频会员月卡", R.id.button)
+        assertEquals("1500积分兑换", text(R.id.subtitle))
         reopenPoints()
         expect(R.id.totalScore, "4900")
     }
@@ -224,6 +226,11 @@ class ScoreJobsTest {
         app.click(R.id.remove)
         assertEquals("3000积分", textIn(row(StandInServer.ROUTER_NAME), R.id.usableScore))
         assertTrue(app.view<View>(R.id.exchangeButton).isEnabled)
+        // a count typed in shares the points out again
+        app.type(R.id.count, "2")
+        assertEquals("5000积分", textIn(row(StandInServer.ROUTER_NAME), R.id.usableScore))
+        app.type(R.id.count, "1")
+        assertEquals("3000积分", textIn(row(StandInServer.ROUTER_NAME), R.id.usableScore))
         app.click(R.id.exchangeButton)
         assertEquals("x1", text(R.id.count))
     }
@@ -251,8 +258,10 @@ class ScoreJobsTest {
         clickRow(StandInServer.ROUTER_NAME)
         assertFalse(app.view<View>(R.id.exchangeButton).isEnabled)
 
-        app.type(R.id.ecardValue, "30")
+        // 50 yuan need 5000 points: the router's 5000 cover them exactly
+        app.type(R.id.ecardValue, "50")
         clickRow(StandInServer.ROUTER_NAME)
+        assertTrue(app.view<View>(R.id.exchangeButton).isEnabled)
         app.click(R.id.exchangeButton)
         app.stub.takeRequests()
         app.click(R.id.cancel)
