@@ -10,6 +10,7 @@ import com.cloud.stub.StandInServer
 import com.cloud.wifi.AppRobot
 import com.cloud.wifi.R
 import com.cloud.wifi.core.widget.SelectView
+import java.util.concurrent.CountDownLatch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -184,6 +185,10 @@ class RouterToolsJobsTest {
         assertEquals("guest1234", text(R.id.tool_guest_network_password_input_edit))
         app.type(R.id.tool_guest_network_name_edit, "Home-Guest")
         app.type(R.id.tool_guest_network_password_input_edit, "guestpass99")
+        // to the background and back: the edits stay
+        app.controller.pause().stop().restart().resume()
+        app.settle()
+        assertEquals("Home-Guest", text(R.id.tool_guest_network_name_edit))
         save()
         app.waitFor("the tools again") { app.destination == R.id.toolsFragment }
 
@@ -276,6 +281,22 @@ class RouterToolsJobsTest {
         enter(R.id.tool_guest_network_password_input_edit to "guest12", expect = "请保证密码长度大于8")
         enter(R.id.tool_guest_network_password_input_edit to "guestpass99", R.id.tool_guest_network_name_edit to "", expect = "请输入访客用户名称")
         assertFalse("set_lan_guest_config" in sent())
+    }
+
+    @Test
+    fun aSwitchFlippedAgainWhileItsWriteIsPendingShowsWhatWasSent() {
+        val held = CountDownLatch(1)
+        app.stub.onRequest = { if ("nat1_set_status" in it.body.clone().readUtf8()) held.await() }
+        try {
+            openTool("上网设置")
+            waitForWanSettings()
+            toggle(R.id.tool_network_nat1_sv)
+            toggle(R.id.tool_network_nat1_sv)
+            app.assertSnackbar("正在设置NAT1，请稍后再试")
+            assertTrue(switched(R.id.tool_network_nat1_sv))
+        } finally {
+            held.countDown()
+        }
     }
 
     @Test
