@@ -75,7 +75,7 @@ class AppToolsJobsTest {
         assertEquals("自定义", desc(R.id.tool_restart_plan_repeat))
         complete()
         app.waitFor("the saved plan") { app.destination == R.id.toolsFragment }
-        assertTrue("设置重启计划成功" in app.texts())
+        app.assertSnackbar("设置重启计划成功")
 
         openTool("定时重启")
         app.waitFor("the router's plan") { desc(R.id.tool_restart_plan_time) == "03:30" }

@@ -381,7 +381,8 @@ class RouterToolsJobsTest {
     /** The WAN status and the WAN settings come in two answers. */
     private fun waitForWanSettings() = app.waitFor("the WAN settings") { desc(R.id.tool_network_mode_change_sv) != null }
 
-    private fun waitForText(text: String) = app.waitFor("\"$text\"") { shows(text) }
+    /** Waits as for a snackbar: one queued behind another shows only when that one's time is up. */
+    private fun waitForText(text: String) = app.assertSnackbar(text)
 
     private val requests = StringBuilder()
 
