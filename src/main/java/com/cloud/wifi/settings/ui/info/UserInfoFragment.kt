@@ -57,7 +57,7 @@ internal class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_i
         // Runs on IO because copying the stream and Luban compression both block on disk.
         lifecycleScope.launch(Dispatchers.IO) {
             // On every API level the picked image is copied into the cache.
-            val file = uriToFileQ(requireContext(), uri)
+            val file = uriToFile(requireContext(), uri)
             // Luban compresses synchronously here and the first compressed file is uploaded.
             file?.let { f ->
                 viewModel.uploadAvatar(
@@ -67,7 +67,7 @@ internal class UserInfoFragment : Hilt_UserInfoFragment(R.layout.fragment_user_i
         }
     }
 
-    private fun uriToFileQ(context: Context, uri: Uri): File? {
+    private fun uriToFile(context: Context, uri: Uri): File? {
         return when (uri.scheme) {
             // file uri 直接转换为 File
             ContentResolver.SCHEME_FILE -> File(requireNotNull(uri.path))
