@@ -191,13 +191,13 @@ class RealExchangeDetailFragment :
          */
         private fun updateUsedCreditWhenRemove() {
             var currentTotalCredit = 0
-            val availableCredit = data.credit.toInt() * currentCount
+            val cost = data.credit.toInt() * currentCount
 
             // Fills the cost from the smallest credit up. With a price of 100 and count 1, items
             // of 40, 50 and 70 get 40, 50 and 10. Items reached after the running total reaches or
             // passes the cost are cleared, and unselected in the adapter.
             selectedList.sortedBy { it.availableCredit.toInt() }.forEach { credit ->
-                if (currentTotalCredit >= availableCredit) {
+                if (currentTotalCredit >= cost) {
                     //处理使用的积分大于总积分的时,清除暂用积分
                     credit.usedCredit = ""
                     exchangeDeviceAdapter.currentList.find { it.id == credit.id }?.apply {
@@ -206,8 +206,8 @@ class RealExchangeDetailFragment :
                     }
                 } else {
                     val tatalCredit = credit.availableCredit.toInt() + currentTotalCredit
-                    if (tatalCredit > availableCredit) {
-                        credit.usedCredit = (availableCredit - currentTotalCredit).toString()
+                    if (tatalCredit > cost) {
+                        credit.usedCredit = (cost - currentTotalCredit).toString()
                     } else {
                         credit.usedCredit = credit.availableCredit
                     }
@@ -232,9 +232,9 @@ class RealExchangeDetailFragment :
                     // A negative value means the selection covers more than the cost. With a cost
                     // of 200 and items of 80 and 150, this is -30, so the partly used 150 item is
                     // set to 120.
-                    val avalibaleCredit = data.credit.toInt() * currentCount - currentTotalCredit
-                    val totalCredit = credit.availableCredit.toInt() + avalibaleCredit
-                    if(avalibaleCredit < 0 && totalCredit >= 0){
+                    val remaining = data.credit.toInt() * currentCount - currentTotalCredit
+                    val totalCredit = credit.availableCredit.toInt() + remaining
+                    if(remaining < 0 && totalCredit >= 0){
                         credit.usedCredit = totalCredit.toString()
                     }else {
                         credit.usedCredit = credit.availableCredit
@@ -285,10 +285,10 @@ class RealExchangeDetailFragment :
                         // Credit left after the other selected items are counted in full. The
                         // partly used item takes at most its own available credit; if nothing is
                         // left, its usedCredit is not changed.
-                        val avalibaleCredit = data.credit.toInt() * currentCount - currentTotalCredit
-                        if (avalibaleCredit >= 0) {
+                        val remaining = data.credit.toInt() * currentCount - currentTotalCredit
+                        if (remaining >= 0) {
                             credit.usedCredit =
-                                min(avalibaleCredit, credit.availableCredit.toInt()).toString()
+                                min(remaining, credit.availableCredit.toInt()).toString()
                         }
                         notify = true
                         exchangeDeviceAdapter.notifyDataSetChanged()
@@ -309,9 +309,9 @@ class RealExchangeDetailFragment :
             val currentTotalCredit = selectedList.sumBy {
                 it.usedCredit.toIntOrNull() ?: 0
             }
-            val availableCredit = data.credit.toInt() * currentCount - currentTotalCredit
-            if (availableCredit >= 0) {
-                item.usedCredit = min(availableCredit, item.availableCredit.toInt()).toString()
+            val remaining = data.credit.toInt() * currentCount - currentTotalCredit
+            if (remaining >= 0) {
+                item.usedCredit = min(remaining, item.availableCredit.toInt()).toString()
             }
         }
 
