@@ -45,7 +45,7 @@ class RouterStatusViewModel @Inject constructor(
                 .let { emit(Unit) }
             delay(TIME_MILLIS)
         }
-    }.flowOn(Dispatchers.IO).catch { }.retryWhen { _, _ -> delay(TIME_MILLIS); true }
+    }.flowOn(Dispatchers.IO).retryWhen { _, _ -> delay(TIME_MILLIS); true }.catch { }
 
 
     /**
