@@ -141,8 +141,11 @@ class RealExchangeDetailFragment :
                     // Empty text sets the count to 0 and disables the button.
                     val s = binding.count.getTrimText()
                     if (s.isNotEmpty()) {
+                        val previousCount = currentCount
                         currentCount = s.toInt()
-                        updateUsedCreditWhenRemove()
+                        // The add and remove buttons set currentCount first and share the points
+                        // out themselves; a count typed in is shared out here.
+                        if (currentCount != previousCount) updateUsedCreditWhenRemove()
                         updateBtnState()
                     } else {
                         binding.exchangeButton.isEnabled = false
