@@ -74,7 +74,8 @@ class HomeJobsTest {
 
     private fun checked(id: Int) = app.view<CompoundButton>(id).isChecked
 
-    private fun waitForText(text: String) = app.waitFor(text) { app.texts().any { it.contains(text) } }
+    /** Waits as for a snackbar: one queued behind another shows only when that one's time is up. */
+    private fun waitForText(text: String) = app.assertSnackbar(text)
 
     /** Another phone of the same account calls the cloud directly (a change the app has not seen). */
     private fun otherPhone(path: String, body: String) {

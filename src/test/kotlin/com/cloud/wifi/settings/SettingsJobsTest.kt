@@ -47,7 +47,8 @@ class SettingsJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun shows(text: String) = app.waitFor("\"$text\"") { text in app.texts() }
+    /** Waits as for a snackbar: one queued behind another shows only when that one's time is up. */
+    private fun shows(text: String) = app.assertSnackbar(text)
 
     private fun sent(path: String): List<RecordedRequest> = app.stub.takeRequests().filter { it.path!!.endsWith(path) }
 
