@@ -20,6 +20,16 @@ class ScoreViewModel @Inject constructor(
     private val repository: ScoreRepository
 ) : ViewModel() {
 
+    private val _categoryState =
+        StatefulMutableStateFlow<CategoryResponse>()
+    val categoryState: StateFlow<ResultWrapper<CategoryResponse>>
+        get() = _categoryState
+
+    private val _scoreState =
+        StatefulMutableStateFlow<ScoreResponse>()
+    val scoreState: StateFlow<ResultWrapper<ScoreResponse>>
+        get() = _scoreState
+
     init {
         refresh()
         // Reload whenever a router becomes current
@@ -32,16 +42,6 @@ class ScoreViewModel @Inject constructor(
             }
         }
     }
-
-    private val _categoryState =
-        StatefulMutableStateFlow<CategoryResponse>()
-    val categoryState: StateFlow<ResultWrapper<CategoryResponse>>
-        get() = _categoryState
-
-    private val _scoreState =
-        StatefulMutableStateFlow<ScoreResponse>()
-    val scoreState: StateFlow<ResultWrapper<ScoreResponse>>
-        get() = _scoreState
 
     /**
      * Starts two independent coroutines, so score and category load in parallel and either may

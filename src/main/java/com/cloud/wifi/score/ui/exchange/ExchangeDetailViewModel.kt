@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 
 class ExchangeDetailViewModel @Inject constructor(private val repository: ScoreRepository) : ViewModel() {
 
+    private val _creditState = StatefulMutableStateFlow<CreditResponse>()
+    val creditState: StateFlow<ResultWrapper<CreditResponse>> = _creditState
+
     init {
         getCredit()
     }
-
-    private val _creditState = StatefulMutableStateFlow<CreditResponse>()
-    val creditState: StateFlow<ResultWrapper<CreditResponse>> = _creditState
 
     /*
     * 积分记录

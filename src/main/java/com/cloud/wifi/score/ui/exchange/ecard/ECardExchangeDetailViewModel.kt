@@ -21,13 +21,13 @@ class ECardExchangeDetailViewModel @Inject constructor(
     private val repository: ScoreRepository
 ) : ViewModel() {
 
-    init {
-        request()
-    }
-
     private val _creditState: MutableStateFlow<ResultWrapper<CreditResponse>> =
         StatefulMutableStateFlow<CreditResponse>()
     val creditState: StateFlow<ResultWrapper<CreditResponse>> = _creditState
+
+    init {
+        request()
+    }
 
     /**
      * Each call starts a new collection in viewModelScope, which is cancelled when the ViewModel

@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 class ScoreDeviceDetailViewModel @Inject constructor(
     private val toolRepository: ToolRepository,
 ) : ViewModel() {
+    private val _scoreDetail = StatefulMutableStateFlow<ScoreDeviceDetailModel>()
+    private val scoreDetail: StateFlow<ResultWrapper<ScoreDeviceDetailModel>> = _scoreDetail
+
     init {
         // The first load starts at index 0 in descending order.
         getScoreDeviceDetail(isAsc = false)
     }
-
-    private val _scoreDetail = StatefulMutableStateFlow<ScoreDeviceDetailModel>()
-    private val scoreDetail: StateFlow<ResultWrapper<ScoreDeviceDetailModel>> = _scoreDetail
 
     fun getScoreDetail(): StateFlow<ResultWrapper<ScoreDeviceDetailModel>> = scoreDetail
 
