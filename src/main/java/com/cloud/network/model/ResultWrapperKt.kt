@@ -17,7 +17,8 @@ fun <T> StatefulMutableStateFlow(t: ResultWrapper<T> = ResultWrapper.Empty): Mut
 }
 
 fun <T> StatefulMutableSharedFlow(): MutableSharedFlow<ResultWrapper<T>> {
-    return MutableSharedFlow()
+    // Buffered, so that launchRequest's tryEmit reaches subscribers instead of failing for them.
+    return MutableSharedFlow(extraBufferCapacity = Int.MAX_VALUE)
 }
 
 suspend inline fun <T> Flow<T>.launchRequest(
