@@ -4,9 +4,12 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.cloud.network.model.ResultWrapper
 import com.cloud.stub.StandInServer
 import com.cloud.wifi.AppRobot
 import com.cloud.wifi.core.widget.picker.wheelview.view.WheelView
+import com.cloud.wifi.tools.item.app.restartplan.RestartPlanViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +65,7 @@ class AppToolsJobsTest {
 
     @Test
     fun restartPlanIsScheduledAtATimeOnCustomDays() {
-        openTool("定时重启")
+        openRestartPlan()
         toggle()
         tap("重启时间")
         pick(3, 30)
@@ -140,7 +143,7 @@ class AppToolsJobsTest {
 
     @Test
     fun aRepeatIsSavedAsChosenAndACustomRepeatWithoutDaysIsOnce() {
-        openTool("定时重启")
+        openRestartPlan()
         toggle()
         tap("重复")
         tap("自定义")
@@ -201,6 +204,15 @@ class AppToolsJobsTest {
         app.waitFor("the tools grid") { label in app.texts() }
         tap(label)
         app.waitFor("the tool $label") { app.destination != R.id.toolsFragment }
+        app.settle()
+    }
+
+    /** Opens the restart plan once the router's plan is shown: a plan that arrives later resets the screen. */
+    private fun openRestartPlan() {
+        openTool("定时重启")
+        val screen = app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        val plan = ViewModelProvider(screen)[RestartPlanViewModel::class.java].getRestartPlan
+        app.waitFor("the router's plan") { plan.value is ResultWrapper.Success }
         app.settle()
     }
 
