@@ -65,6 +65,11 @@ class AppRobot(val stub: StandInServer = StandInServer().start()) {
 
     val destination: Int? get() = nav.currentDestination?.id
 
+    /** The screen on top of the navigation host. */
+    val screen: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
     /** Runs the main looper while other threads work, for about ms milliseconds. */
     fun settle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms

@@ -53,8 +53,7 @@ class SettingsJobsTest {
     private fun sent(path: String): List<RecordedRequest> = app.stub.takeRequests().filter { it.path!!.endsWith(path) }
 
     /** The view of the screen on top of the navigation host. */
-    private fun screen(): View = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
-        .childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun screen(): View = app.screen.requireView()
 
     private fun signOutAndIn(password: String = StandInServer.PASSWORD) {
         app.waitFor("the login screen") { app.destination == R.id.loginWithPasswordFragment }

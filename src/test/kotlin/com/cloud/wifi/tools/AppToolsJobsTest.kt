@@ -210,8 +210,7 @@ class AppToolsJobsTest {
     /** Opens the restart plan once the router's plan is shown: a plan that arrives later resets the screen. */
     private fun openRestartPlan() {
         openTool("定时重启")
-        val screen = app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
-        val plan = ViewModelProvider(screen)[RestartPlanViewModel::class.java].getRestartPlan
+        val plan = ViewModelProvider(app.screen)[RestartPlanViewModel::class.java].getRestartPlan
         app.waitFor("the router's plan") { plan.value is ResultWrapper.Success }
         app.settle()
     }
