@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import com.cloud.stub.StandInServer
 import com.cloud.wifi.core.ext.dataStore
 import com.cloud.wifi.core.ext.updateShowPrivacyState
+import com.google.android.material.snackbar.Snackbar
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -121,11 +122,25 @@ class AppRobot(val stub: StandInServer = StandInServer().start()) {
     }
 
     /**
-     * Waits for a snackbar with this message. Snackbars queue one after another and leave after
-     * their time, which passes only on Robolectric's clock: it is moved on here.
+     * Waits for a snackbar with this message, then for the snackbars to leave. Snackbars queue one
+     * after another and leave after their time, which passes only on Robolectric's clock: it is
+     * moved on here.
      */
-    fun assertSnackbar(message: String) = waitFor("a snackbar \"$message\"") {
-        (message in texts()).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    fun assertSnackbar(message: String) {
+        waitFor("a snackbar \"$message\"") {
+            (message in texts()).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        }
+        snackbarsGone()
+    }
+
+    /**
+     * Moves the clock on until no snackbar is up. A snackbar shown while another is up waits for
+     * it, held only weakly by Material's queue: with the clock standing still between steps, a
+     * garbage collection in that wait would drop it unseen.
+     */
+    fun snackbarsGone() = waitFor("the snackbars to leave") {
+        roots().none { root -> all(root).any { it is Snackbar.SnackbarLayout } }
+            .also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     fun isShown(@IdRes id: Int) = roots().any { root -> all(root).any { it.id == id && it.isShown } }

@@ -287,7 +287,7 @@ class ScoreJobsTest {
 
         app.type(R.id.name, "张三")
         app.click(R.id.save)
-        app.waitFor("the list") { app.destination == R.id.myAddressFragment }
+        app.waitFor("the list") { app.destination == R.id.myAddressFragment && "张三" in app.texts() }
         clickRow("张三", R.id.edit)
         app.type(R.id.phone, "")
         assertFalse(app.view<View>(R.id.save).isEnabled)
@@ -420,6 +420,7 @@ class ScoreJobsTest {
         app.type(R.id.phone, phone)
         app.click(R.id.save)
         app.waitFor("the new address") { app.destination == R.id.myAddressFragment && name in app.texts() }
+        app.snackbarsGone() // its 添加成功 leaves before the next snackbar
     }
 
     private fun addPhone(name: String, phone: String) {
@@ -428,6 +429,7 @@ class ScoreJobsTest {
         app.type(R.id.phone, phone)
         app.click(R.id.save)
         app.waitFor("the new phone") { app.destination == R.id.myPhoneFragment && phone in app.texts() }
+        app.snackbarsGone() // its 添加成功 leaves before the next snackbar
     }
 
     private fun addAlipay(name: String, account: String) {
@@ -436,6 +438,7 @@ class ScoreJobsTest {
         app.type(R.id.account, account)
         app.click(R.id.save)
         app.waitFor("the new account") { app.destination == R.id.aliPayFragment && name in app.texts() }
+        app.snackbarsGone() // its 添加成功 leaves before the next snackbar
     }
 
     /** Edits one field of a list row on its edit screen: the list shows the new value, not the old. */
