@@ -123,13 +123,10 @@ class AppRobot(val stub: StandInServer = StandInServer().start()) {
 
     /**
      * Waits for a snackbar with this message, then for the snackbars to leave. Snackbars queue one
-     * after another and leave after their time, which passes only on Robolectric's clock: it is
-     * moved on here.
+     * after another and leave after their time, which passes only on Robolectric's clock.
      */
     fun assertSnackbar(message: String) {
-        waitFor("a snackbar \"$message\"") {
-            (message in texts()).also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        }
+        waitOnClock("a snackbar \"$message\"") { message in texts() }
         snackbarsGone()
     }
 
@@ -138,9 +135,13 @@ class AppRobot(val stub: StandInServer = StandInServer().start()) {
      * it, held only weakly by Material's queue: with the clock standing still between steps, a
      * garbage collection in that wait would drop it unseen.
      */
-    fun snackbarsGone() = waitFor("the snackbars to leave") {
+    fun snackbarsGone() = waitOnClock("the snackbars to leave") {
         roots().none { root -> all(root).any { it is Snackbar.SnackbarLayout } }
-            .also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Waits as [waitFor] does, moving Robolectric's clock on while the condition fails. */
+    private fun waitOnClock(what: String, condition: () -> Boolean) = waitFor(what) {
+        condition().also { if (!it) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
 
     fun isShown(@IdRes id: Int) = roots().any { root -> all(root).any { it.id == id && it.isShown } }
